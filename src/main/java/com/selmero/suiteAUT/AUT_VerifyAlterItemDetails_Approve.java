@@ -1,0 +1,503 @@
+package com.selmero.suiteAUT;
+
+import com.selmero.Constants.Constants;
+import com.selmero.Constants.Constants_Authorization;
+import com.selmero.Constants.Constants_TimeOuts;
+import com.selmero.Constants.Constants_WorkFlows;
+import com.selmero.library.applicationFunctions;
+import com.selmero.library.commonFunctions;
+import com.selmero.navigation.Navigations;
+import com.selmero.suiteAUT.Reusables.AUT_AuthorizationFormPrerequisite_RU;
+import com.selmero.suiteAUT.Reusables.AUT_AuthorizationSetupPrerequisite_RU;
+import com.selmero.suiteAUT.Reusables.AUT_VerifyAlterItemDetails_Approve_RU;
+import com.selmero.suiteAUT.Reusables.AUT_VerifyAuthItemDetails_Approve_RU;
+import com.selmero.suiteAUT.Reusables.AUT_VerifyNewItemDetails_Approve_RRU;
+import com.selmero.suiteESS.Reusables.ESS_ADDLanguage_RU;
+import com.selmero.suiteESS.Reusables.ESS_ViewTheAuthorizationTrace_RU;
+import com.selmero.suiteESS.testdata.SQLqueries_ESS;
+import com.selmero.util.DBUtil;
+import com.selmero.util.DataProviders;
+import com.selmero.util.ErrorUtil;
+import com.selmero.util.ExcelUtil;
+import com.selmero.util.SelmeroExceptions;
+import com.selmero.util.ReportExcel;
+import com.selmero.util.TestUtil;
+import com.selmero.util.Xls_Reader;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.AfterTest;
+import org.testng.annotations.BeforeMethod;
+import org.testng.annotations.BeforeTest;
+import org.testng.annotations.Test;
+
+public class AUT_VerifyAlterItemDetails_Approve extends TestSuiteBase {
+
+	private static String local_testcaseName = AUT_VerifyAlterItemDetails_Approve.class.getSimpleName();
+	private static String AUT_VerifyAlterItemDetails_MATID="MAT-542";
+	private static String EditLanguage_WorkFlow="Addition of New Language Record :-";
+	private static String Opening_WorkFlow="Open the language workflow :-";
+	private static String ValidatingAddedLanguage_WorkFlow="Validating the approved language record by the supervisor :-";
+	private static String verifyNewWrkFlw_Level2="validating  Language Details as Level 2 user";
+	private static String verifyNewWrkFlw_Level3="validating  Language Details as Level 3 user";
+    private static String isMailClicked="False";
+	private static String input="";
+	private static int data_rowNumber = 0;
+	
+	private static boolean isDataSheetsFetched = Constants.FalseB;
+	private static boolean isObjectsFetched = Constants.FalseB;
+	private static boolean isBeforeTestPass=Constants.TrueB;
+	private static boolean isBeforeMethodPass=Constants.TrueB;
+	
+	private static ArrayList<String> dataSheets = null;
+	private static Xls_Reader xlsReader_objects_ESS=new Xls_Reader(Constants.OR_ESS_Path);
+	private static Xls_Reader xlsReader_ESS_AddLanguage=new Xls_Reader(Constants.DataFile_ESS_Path+"AlterAddedLanguageTestData.xlsx");
+	private static Xls_Reader xlsReader_objects_AUT= new Xls_Reader(Constants.OR_AUT_Path);
+	
+	private static Hashtable<String, String> ESSCredentails = null;
+	private static Hashtable<String, String> authHierarchyLogins = null;
+	private static Hashtable<String, String> objects_step_ESSAddLanguage = null;
+	private static Hashtable<String, String> objects_locatorType_ESSAddLanguage = null;
+	private static Hashtable<String, String> objects_objectType_ESSAddLanguage = null;
+	private static Hashtable<String, String> objects_objectLocator_ESSAddLanguage = null;
+	private static Hashtable<String, String> objects_step_ESSAddLanguageADD = null;
+	private static Hashtable<String, String> objects_locatorType_ESSAddLanguageADD = null;
+	private static Hashtable<String, String> objects_objectType_ESSAddLanguageADD = null;
+	private static Hashtable<String, String> objects_objectLocator_ESSAddLanguageADD = null;
+	private static Hashtable<String, String> objects_step_ESSAddLanguageToolBar = null;
+	private static Hashtable<String, String> objects_locatorType_ESSAddLanguageToolBar = null;
+	private static Hashtable<String, String> objects_objectType_ESSAddLanguageToolBar = null;
+	private static Hashtable<String, String> objects_objectLocator_ESSAddLanguageToolBar = null;
+	private static Hashtable<String, String> objects_step_AUTObjects = null;
+	private static Hashtable<String, String> objects_locatorType_AUTObjects = null;
+	private static Hashtable<String, String> objects_objectType_AUTObjects = null;
+	private static Hashtable<String, String> objects_objectLocator_AUTObjects = null;
+	
+	// Xl datas store
+	
+	private static Hashtable<String, String> xlData_GeneralSheet_ESSADDLanguage = new Hashtable<String, String>();
+			
+	@BeforeTest
+	public static void checkTestSkip() throws Throwable {
+		log("starting before test of " + local_testcaseName);
+		isTestPass=true;
+		testcaseName = TestUtil.getTestcaseName(local_testcaseName);
+		scenarioName=testcaseName;
+		moduleName="Authorizations";
+		Constants.MATID=AUT_VerifyAlterItemDetails_MATID;
+		TestUtil.testSkip(testcaseName, suiteAUTxls);
+		try {
+			// Prerequisite steps like arranging the test data i.e test users, etc..
+			// Fetching the test users, becase in login test we need the test users inbefore method
+			
+			Hashtable<String, String> countHash=DBUtil.fetchSQLData(AUT_VerifyAlterItemDetails_Approve_RU.AlterItem_EmpLang_Fetch_Query,
+					0);
+			
+			if(countHash.isEmpty())
+			{
+				ReportExcel.Reporter(testcaseName, "No ESS User is existing having languages added",
+						"As there are no Master Test data records(As per criteria) for the testcase executing ESS_ADDLanguage_RRU script "
+						,"Warning");
+				AUT_VerifyNewItemDetails_Approve_RRU.TestAUT_VerifyNewItemDetails_Approve();
+				
+				moduleName="Authorizations";
+				Constants.MATID=AUT_VerifyAlterItemDetails_MATID;
+				
+				countHash=DBUtil.fetchSQLData(AUT_VerifyAlterItemDetails_Approve_RU.AlterItem_EmpLang_Fetch_Query
+															,0);
+				if(countHash.isEmpty())
+				{
+					SelmeroExceptions.Exit(testcaseName, 
+							"No ESS User is existing having lanugages added inspite of executing ESS_ADDLanguage_RRU script for adding languages "
+							,"As there are no Master records fetched for the Test hence cannot execute the test further ");
+				}
+			}
+
+			// Fetching the xl sheet. Execute only once
+			fetchDataSheets();
+			xlData_GeneralSheet_ESSADDLanguage = ExcelUtil.getRowdataFromExcel(xlsReader_ESS_AddLanguage,
+					dataSheets.get(0),data_rowNumber);
+			
+			// logging under master data section for the testcase details.
+			if(dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB")){
+				query=AUT_VerifyAlterItemDetails_Approve_RU.AlterItem_EmpLang_Fetch_Query;
+				
+				// Globalizing the hashtable
+				ESSCredentails = DBUtil.fetchSQLData(query, 0);
+				
+				// Fetching the authorization hierarchy testdata.
+				authHierarchyLogins=AUT_AuthorizationFormPrerequisite_RU.getPrerequisites_AuthSetup_Notifications_HierarchyLevelDetails(xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+						ESSCredentails.get("EmpNumber"),"Tick");
+				
+				ReportExcel.Reporter(testcaseName,
+						"Employee credentials for the test case",
+						"Employee fetched from the db and the ESS user for the test is "+ ESSCredentails.get("EmpNumber"),
+						"PASS");
+			}
+		} catch (Throwable t) {
+			isBeforeTestPass=Constants.FalseB;
+			
+		}
+		
+		log(" after test of " + testcaseName);
+	}
+
+	@BeforeMethod
+	public static void befMethod() throws Exception {
+		try {
+			if(!isBeforeTestPass==Constants.FalseB){
+				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), 
+		                     CONFIG.getProperty("allAcesspassword"));
+			}
+			else{
+				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");
+			}
+		} catch (Throwable t) {
+			isTestPass=false;
+			ErrorUtil.addVerificationFailure(t);
+			log("Not able to login into the application due to error " + t
+					+ " hence cannot continue execution of " + testcaseName);
+			try {
+				SelmeroExceptions.Exit(testcaseName, "Log into the application",
+						"Not able to login into the application due to error " + t
+								+ " hence cannot continue execution of "
+								+ testcaseName);
+			} catch (Exception e) {
+				isTestPass=Constants.FalseB;
+				ErrorUtil.addVerificationFailure(t);
+				isBeforeMethodPass=Constants.FalseB;
+			}
+		}
+
+	}
+	
+	
+	/*==========================================================================================================================================================*/
+	@Test(dataProviderClass = DataProviders.class, dataProvider = "getData_Global")
+	public static void TestAUT_VerifyAlterItemDetails_Approve(Hashtable<String, String> data) throws Throwable {
+		log("******************************************************");
+		log("Executing the test case: " + testcaseName);
+		try {
+			if(isBeforeMethodPass==Constants.FalseB)
+				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Method cannot execute the test..");	
+			
+			
+			// Fetching the object data
+			fetchExcelObjects();
+			
+			// Fetching the xl data
+			fetchDataSheets();
+			
+			if(dataSheets.get(0).equalsIgnoreCase("FAIL"))
+			{log("Unable to fetch the data sheets for the test case"+testcaseName+" hence quiting ,cannot continue further steps of the testcase");
+			ReportExcel.Reporter(testcaseName,"Fecthing of testdata sheets ",
+					"unable to fecth the required data sheets from the excel file","Warning");}
+			
+			applicationFunctions.checkSelfServiceOption();			
+			//step-1: Focusing back to parent frame from login frame
+			applicationFunctions.switchLoginFrameFrmDefault();
+			/*Navigating to the language screen */
+			Navigations.navigate_ESS_Personal_Knowledge_Language(EditLanguage_WorkFlow, 
+					objects_step_ESSAddLanguage, objects_locatorType_ESSAddLanguage, objects_objectType_ESSAddLanguage,
+						objects_objectLocator_ESSAddLanguage, input);
+			/*Switch to the toolbar frame*/
+			applicationFunctions.switchToFrameFromDefault("name","LanguagesDialog");
+			
+            // Fetching the existing language record of the employee before altering it
+			Hashtable<String, String> Validating_Language_Data_BeforeAlter=DBUtil.fetchSQLData
+					(SQLqueries_ESS.ADDLanguage_TestEmployeeData_Query+ESSCredentails.get("LastName")+"'",
+							0);
+		
+			commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+			
+			/*Function for navigating to the individual language information*/
+			ESS_ADDLanguage_RU.ClickOnTheLanguageLink(Opening_WorkFlow, objects_step_ESSAddLanguageADD, objects_locatorType_ESSAddLanguageADD, 
+					objects_objectType_ESSAddLanguageADD,objects_objectLocator_ESSAddLanguageADD, Validating_Language_Data_BeforeAlter.get("Lng"), input);
+			/*Entering the alter data in the language screen*/
+			ESS_ADDLanguage_RU.ESS_ADDLanguage_Info(EditLanguage_WorkFlow, objects_step_ESSAddLanguageADD, objects_locatorType_ESSAddLanguageADD,
+					objects_objectType_ESSAddLanguageADD, objects_objectLocator_ESSAddLanguageADD, xlData_GeneralSheet_ESSADDLanguage);
+			int workFlowCount_BeforeRequest=applicationFunctions.ToDo_workFlowCount(testcaseName, Constants_WorkFlows.ESS_wrkflw_SendEmail,"LanguagesDialog");
+			ESS_ADDLanguage_RU.ESS_ADDLanguage_SubmitButton(EditLanguage_WorkFlow, objects_step_ESSAddLanguageToolBar, objects_locatorType_ESSAddLanguageToolBar, 
+			objects_objectType_ESSAddLanguageToolBar,objects_objectLocator_ESSAddLanguageToolBar, input);
+					
+			commonFunctions.pause(Constants_TimeOuts.Save_TimeOut);
+			ESS_ADDLanguage_RU.ESS_ADDLanguage_AuthPopUp(EditLanguage_WorkFlow,"Authorization Popup");	
+			int workFlowCount_AfterRequest=applicationFunctions.ToDo_workFlowCount(testcaseName, Constants_WorkFlows.ESS_wrkflw_SendEmail,"LanguagesDialog");
+		
+			if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest){
+				
+				ESS_ViewTheAuthorizationTrace_RU.ESS_clickClose(objects_step_ESSAddLanguageToolBar,objects_locatorType_ESSAddLanguageToolBar,
+		    			objects_objectType_ESSAddLanguageToolBar,objects_objectLocator_ESSAddLanguageToolBar);
+					
+				AUT_VerifyAuthItemDetails_Approve_RU.navigateToTasks(objects_step_ESSAddLanguage,objects_locatorType_ESSAddLanguage,objects_objectType_ESSAddLanguage,objects_objectLocator_ESSAddLanguage,
+					input);
+				boolean taskCompleted=AUT_VerifyAuthItemDetails_Approve_RU.ESS_TaskInToDos_DialogFrame();
+				
+				if(taskCompleted==Constants.TrueB)
+				{
+					isMailClicked=AUT_AuthorizationSetupPrerequisite_RU.ClickMailsAsESSInInbox(ESSCredentails.get("Sec"), 
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED),
+						xlData_GeneralSheet_ESSADDLanguage.get("FormName"), authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED), 
+						"ReqOrg",authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED));
+				}
+			}
+			applicationFunctions.f_logout();
+			
+			if(authHierarchyLogins.get("orderCount").equalsIgnoreCase("3"))
+			{
+				/****Login into the application as Level 2*****/
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 2"), CONFIG.getProperty("allAcesspassword"));
+			
+				if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest && isMailClicked.equalsIgnoreCase("True"))
+				{
+					//clicking on next actor mail in inbox
+					AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), 
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED), "NextActor",
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED));
+				}
+					
+				
+				applicationFunctions.navigate_ToDo();
+				//step-4: Open the Authorization
+				String ToDoDescription=Constants_Authorization.Description_LanguageChange+ESSCredentails.get("LastName")+
+						", "+ESSCredentails.get("FirstName");
+		       
+				applicationFunctions.OpenAuthorization(testcaseName, 
+						"Click Authorization Request", 
+						"Opens the Authorization Request for validating the New Item Details ",ToDoDescription);
+				
+				workFlowCount_BeforeRequest=applicationFunctions.ToDo_workFlowCount(testcaseName,
+						Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");
+				
+				//clicking the approve button on the AUT page
+								
+				AUT_VerifyAuthItemDetails_Approve_RU.verifyAUTItemDetailsAndApprove(objects_step_AUTObjects, objects_locatorType_AUTObjects, objects_objectType_AUTObjects, objects_objectLocator_AUTObjects, 
+						xlData_GeneralSheet_ESSADDLanguage, ToDoDescription,"True", "Approve", "Alter-Existing Item",ESSCredentails.get("EmpNumber"),
+						verifyNewWrkFlw_Level2);
+						
+				commonFunctions.pause(Constants_TimeOuts.Save_TimeOut);
+				// Sending mail
+				workFlowCount_AfterRequest=applicationFunctions.ToDo_workFlowCount(testcaseName, Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");
+				
+				if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest)
+				{	boolean taskCompleted=AUT_VerifyAuthItemDetails_Approve_RU.SendEMail_TaskInToDos();
+					if(taskCompleted==Constants.TrueB)
+					{
+				isMailClicked=AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), 
+				authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_APPROVED),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+				authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_APPROVED), "CurrentActor",
+				authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));
+					}
+				}
+				applicationFunctions.f_logout();
+				
+				/*****************************************Level 3 approval*********************************************************/
+				
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 3"), CONFIG.getProperty("allAcesspassword"));
+			
+				if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest && isMailClicked.equalsIgnoreCase("True")){
+					
+					AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 3"), 
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_APPROVED),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_APPROVED), "NextActor",
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));
+				}
+				//Navigate to the todos
+				applicationFunctions.navigate_ToDo();
+				applicationFunctions.OpenAuthorization(testcaseName, 
+						"Click Authorization Request", 
+						"Opens the Authorization Request for validating the New Item Details ",ToDoDescription);
+					
+					workFlowCount_BeforeRequest=applicationFunctions.ToDo_workFlowCount(testcaseName,
+							Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");					
+					//clicking the approve button on the AUT page	
+					AUT_VerifyAuthItemDetails_Approve_RU.verifyAUTItemDetailsAndApprove(objects_step_AUTObjects, objects_locatorType_AUTObjects, objects_objectType_AUTObjects, objects_objectLocator_AUTObjects, 
+							xlData_GeneralSheet_ESSADDLanguage, ToDoDescription,"False", "Approve", "Alter-Existing Item",ESSCredentails.get("EmpNumber"), 
+							verifyNewWrkFlw_Level3);
+					commonFunctions.pause(Constants_TimeOuts.Save_TimeOut);
+					// Sending mail
+					workFlowCount_AfterRequest=applicationFunctions.ToDo_workFlowCount(testcaseName, Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");
+					if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest)
+					{	boolean taskCompleted=AUT_VerifyAuthItemDetails_Approve_RU.SendEMail_TaskInToDos();
+						if(taskCompleted==Constants.TrueB)
+						{isMailClicked=AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 3"), 
+								authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_FINAL_APPROVAL), 
+								xlData_GeneralSheet_ESSADDLanguage.get("FormName"),authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_FINAL_APPROVAL), 
+								"CurrentActor",authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_FINAL_APPROVAL));
+						}
+					}
+					// Logout from the application
+					applicationFunctions.f_logout();
+				}
+			else if(authHierarchyLogins.get("orderCount").equalsIgnoreCase("2")){
+				
+				/****Login into the application as Level 2*****/
+
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 2"), CONFIG.getProperty("allAcesspassword"));
+
+				if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest && isMailClicked.equalsIgnoreCase("True"))
+				{
+				AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), 
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED), "NextActor",
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));					
+				}
+					
+				
+			//navigate to todo
+				applicationFunctions.navigate_ToDo();
+				//Open the Authorization
+				String ToDoDescription=Constants_Authorization.Description_LanguageChange+ESSCredentails.get("LastName")+
+				", "+ESSCredentails.get("FirstName");
+				
+				applicationFunctions.OpenAuthorization(testcaseName, 
+						"Click Authorization Request", 
+						"Opens the Authorization Request for validating the New Item Details ",ToDoDescription);
+				
+				workFlowCount_BeforeRequest=applicationFunctions.ToDo_workFlowCount(testcaseName,
+							Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");
+					
+				//clicking the approve button on the AUT page								
+					AUT_VerifyAuthItemDetails_Approve_RU.verifyAUTItemDetailsAndApprove(objects_step_AUTObjects, objects_locatorType_AUTObjects, objects_objectType_AUTObjects, objects_objectLocator_AUTObjects, 
+							xlData_GeneralSheet_ESSADDLanguage, ToDoDescription,"False", "Approve", "Alter-Existing Item",ESSCredentails.get("EmpNumber"), 
+							verifyNewWrkFlw_Level2);
+							
+					commonFunctions.pause(Constants_TimeOuts.Save_TimeOut);
+					// Sending mail
+					workFlowCount_AfterRequest=applicationFunctions.ToDo_workFlowCount(testcaseName, Constants_WorkFlows.ESS_wrkflw_SendEmail,"dsp");
+					if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest)
+					{	boolean taskCompleted=AUT_VerifyAuthItemDetails_Approve_RU.SendEMail_TaskInToDos();
+						if(taskCompleted==Constants.TrueB)
+						{
+					isMailClicked=AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), 
+					authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_FINAL_APPROVAL),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
+					authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_FINAL_APPROVAL), "CurrentActor",
+					authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_FINAL_APPROVAL));
+						}
+					}
+					// Logout from the application
+					applicationFunctions.f_logout();
+					
+			}
+			/*****************************************logIn as ESS User to check the changed data*********************************************************/
+			
+			applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));
+			
+			applicationFunctions.checkSelfServiceOption();
+			if(workFlowCount_AfterRequest>workFlowCount_BeforeRequest && isMailClicked.equalsIgnoreCase("True"))
+			{
+				AUT_AuthorizationSetupPrerequisite_RU.ClickMailsAsESSInInbox(ESSCredentails.get("Sec"), 
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_FINAL_APPROVAL), 
+						xlData_GeneralSheet_ESSADDLanguage.get("FormName"),authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_FINAL_APPROVAL), 
+						"OthInBelowCurLvl",authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_FINAL_APPROVAL));
+			}
+				
+			
+			applicationFunctions.switchLoginFrameFrmDefault();
+			
+			Navigations.navigate_ESS_Personal_Knowledge_Language(ValidatingAddedLanguage_WorkFlow, 
+					objects_step_ESSAddLanguage, objects_locatorType_ESSAddLanguage, objects_objectType_ESSAddLanguage,
+					objects_objectLocator_ESSAddLanguage, input);
+						
+			/*Switch to the toolbar frame*/
+			applicationFunctions.switchToFrameFromDefault("name","LanguagesDialog");
+			
+			
+			Hashtable<String, String> Validating_Language_Data=DBUtil.fetchSQLData(SQLqueries_ESS.ADDLanguage_TestEmployeeData_Query+ESSCredentails.get("LastName")+"'",
+					0);
+		
+			commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+			/*Function for navigating to the individual language information*/
+			ESS_ADDLanguage_RU.ClickOnTheLanguageLink(Opening_WorkFlow, objects_step_ESSAddLanguageADD, objects_locatorType_ESSAddLanguageADD, 
+				objects_objectType_ESSAddLanguageADD,objects_objectLocator_ESSAddLanguageADD, Validating_Language_Data.get("Lng"), input);
+
+			/*Validating after the approval workflow*/
+			
+			ESS_ADDLanguage_RU.ESS_ADDLanguage_Validating(objects_step_ESSAddLanguageADD, objects_locatorType_ESSAddLanguageADD,
+					objects_objectType_ESSAddLanguageADD, objects_objectLocator_ESSAddLanguageADD, xlData_GeneralSheet_ESSADDLanguage, 
+					Validating_Language_Data);
+		} /*------------------------------------Final Catch--------------------------------------------------*/
+		catch (Throwable t) {
+			SelmeroExceptions.final_catch_Reporting(t);
+		}
+		log(" after test of " + testcaseName + "-testresult" + isTestPass);
+
+	}
+	
+	/*==========================================================================================================================================================*/
+	/*
+	 
+	 * After Method
+	 */
+	@AfterMethod
+	public static void aftMethod() {
+		try {
+			if(!isBeforeMethodPass==Constants.FalseB){
+				applicationFunctions.f_logout();
+			}
+		} catch (Throwable t) {
+			ErrorUtil.addVerificationFailure(t);
+			log("Not able to logout to the application due to error " + t
+					+ " hence cannot continue execution of " + testcaseName);
+
+		}
+	}
+	/*
+	 * After Test
+	 */
+	@AfterTest()
+	public  void Report_TestResult() throws Throwable {
+		TestUtil.resultTest(isTestPass, suiteAUTxls, testcaseName);
+		commonFunctions.AssertTestStatus(isTestPass);
+	}
+
+
+	/*
+	 * Object sheets
+	 */
+	private static void fetchExcelObjects() {
+		if (!isObjectsFetched) {
+			log("fetchExcelobjects method triggred for test case:"
+					+ testcaseName);
+			
+			// Object Work sheet names
+			String FirstsheetName="ObjectsESSHomePage";
+			String SecondSheetName="ObjectsLanguage";
+			String ThirdSheetName="ObjectsWizardToolbar";
+			String addLanguageObjects = "AddLanguageObjects";
+			objects_step_AUTObjects=ExcelUtil.getParameters(xlsReader_objects_AUT, addLanguageObjects, "Step Name", "Step Name");
+			objects_locatorType_AUTObjects=ExcelUtil.getParameters(xlsReader_objects_AUT, addLanguageObjects, "Step Name", "LocatorType");
+			objects_objectType_AUTObjects=ExcelUtil.getParameters(xlsReader_objects_AUT, addLanguageObjects, "Step Name", "ObjectType");
+			objects_objectLocator_AUTObjects=ExcelUtil.getParameters(xlsReader_objects_AUT, addLanguageObjects, "Step Name", "ObjectLocator");
+			
+			
+			objects_step_ESSAddLanguage=ExcelUtil.getParameters(xlsReader_objects_ESS, FirstsheetName, "Step Name", "Step Name");
+			objects_locatorType_ESSAddLanguage=ExcelUtil.getParameters(xlsReader_objects_ESS, FirstsheetName, "Step Name", "LocatorType");
+			objects_objectType_ESSAddLanguage=ExcelUtil.getParameters(xlsReader_objects_ESS, FirstsheetName, "Step Name", "ObjectType");
+			objects_objectLocator_ESSAddLanguage=ExcelUtil.getParameters(xlsReader_objects_ESS, FirstsheetName, "Step Name", "ObjectLocator");
+					
+			objects_step_ESSAddLanguageADD=ExcelUtil.getParameters(xlsReader_objects_ESS, SecondSheetName, "Step Name", "Step Name");
+			objects_locatorType_ESSAddLanguageADD=ExcelUtil.getParameters(xlsReader_objects_ESS, SecondSheetName, "Step Name", "LocatorType");
+			objects_objectType_ESSAddLanguageADD=ExcelUtil.getParameters(xlsReader_objects_ESS, SecondSheetName, "Step Name", "ObjectType");
+			objects_objectLocator_ESSAddLanguageADD=ExcelUtil.getParameters(xlsReader_objects_ESS, SecondSheetName, "Step Name", "ObjectLocator");
+			
+			objects_step_ESSAddLanguageToolBar=ExcelUtil.getParameters(xlsReader_objects_ESS, ThirdSheetName, "Step Name", "Step Name");
+			objects_locatorType_ESSAddLanguageToolBar=ExcelUtil.getParameters(xlsReader_objects_ESS, ThirdSheetName, "Step Name", "LocatorType");
+			objects_objectType_ESSAddLanguageToolBar=ExcelUtil.getParameters(xlsReader_objects_ESS, ThirdSheetName, "Step Name", "ObjectType");
+			objects_objectLocator_ESSAddLanguageToolBar=ExcelUtil.getParameters(xlsReader_objects_ESS, ThirdSheetName, "Step Name", "ObjectLocator");
+			
+		
+			 isObjectsFetched = Constants.TrueB;
+		}
+	}
+
+	private static void fetchDataSheets() {
+		if (!isDataSheetsFetched) {
+			dataSheets = xlsReader_ESS_AddLanguage.getsheets();
+			isDataSheetsFetched = Constants.TrueB;
+		}
+	}
+}

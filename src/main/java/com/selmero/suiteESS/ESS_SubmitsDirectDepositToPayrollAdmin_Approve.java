@@ -1,0 +1,310 @@
+package com.selmero.suiteESS;
+
+import com.selmero.Constants.Constants;
+import com.selmero.Constants.Constants_Authorization;
+import com.selmero.Constants.Constants_TimeOuts;
+import com.selmero.library.applicationFunctions;
+import com.selmero.library.commonFunctions;
+import com.selmero.navigation.Navigations;
+import com.selmero.suiteAUT.Reusables.AUT_AuthorizationFormPrerequisite_RU;
+import com.selmero.suiteESS.Reusables.ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU;
+import com.selmero.suiteMasterData.Reusables.MST_HR_NewHireESS_RRU;
+import com.selmero.suiteMasterData.Reusables.MST_PYR_AddDirectDeposit_RRU;
+import com.selmero.suiteSYS.Reusables.Sys_DesignFormRoles_RU;
+import com.selmero.suiteSYS.Reusables.Sys_MaintenanceRebuild_RU;
+import com.selmero.util.DataProviders;
+import com.selmero.util.ErrorUtil;
+import com.selmero.util.ExcelUtil;
+import com.selmero.util.SelmeroExceptions;
+import com.selmero.util.ReportExcel;
+import com.selmero.util.TestUtil;
+import com.selmero.util.Xls_Reader;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.AfterTest;
+import org.testng.annotations.BeforeMethod;
+import org.testng.annotations.BeforeTest;
+import org.testng.annotations.Test;
+
+@SuppressWarnings("javadoc")
+public class ESS_SubmitsDirectDepositToPayrollAdmin_Approve extends TestSuiteBase {
+
+	
+	private String local_testcaseName = ESS_SubmitsDirectDepositToPayrollAdmin_Approve.class.getSimpleName();
+	
+	private static String	employeeAddsDirectDeposit_MATID	= "MAT-918";
+	private static String	addDirectDepositWrkflow			= "Adding Direct Deposit Details : ";
+	private static String	ValidatingDirectDepositWrkflw	= "Validating Direct Deposit Details : ";
+	private static String	rebuildWrkflw					= "Rebuilding Form Properties : ";
+	
+	private static Xls_Reader				xlsReader_ESS_EmployeeAddsDirectDeposit	= new Xls_Reader(Constants.DataFile_ESS_Path+"EmployeeAddsDirectDepositRecord.xlsx");
+	private static Xls_Reader				xlsReader_Objects_ESS					= new Xls_Reader(Constants.OR_ESS_Path);
+	private static Xls_Reader				xlsReader_objectsSystem					= new Xls_Reader(Constants.OR_SYS_Path);
+	
+	private static Hashtable<String, String>	objects_step_EmpDirectDeposit			= null;
+	private static Hashtable<String, String>	objects_locator_EmpDirectDeposit			= null;
+	private static Hashtable<String, String>	objects_type_EmpDirectDeposit			= null;
+	private static Hashtable<String, String>	objects_locatorType_EmpDirectDeposit	= null;
+
+	private static Hashtable<String, String>	objects_step_ESSHomePage					= null;
+	private static Hashtable<String, String>	objects_locator_ESSHomePage				= null;
+	private static Hashtable<String, String>	objects_type_ESSHomePage					= null;
+	private static Hashtable<String, String>	objects_locatorType_ESSHomePage			= null;
+	
+	private static Hashtable<String, String>	objects_step_SysDesignFormRoles			= null;
+	private static Hashtable<String, String>	objects_locator_SysDesignFormRoles		= null;
+	private static Hashtable<String, String>	objects_type_SysDesignFormRoles			= null;
+	private static Hashtable<String, String>	objects_locatorType_SysDesignFormRoles	= null;
+	
+	private static Hashtable<String, String>	objects_step_AuthForm					= null;
+	private static Hashtable<String, String>	objects_objectLocator_AuthForm			= null;
+	private static Hashtable<String, String>	objects_objectType_AuthForm				= null;
+	private static Hashtable<String, String>	objects_locatorType_AuthForm			= null;
+	
+	private static Hashtable<String, String>	objects_step_SearchCriteria					= null;
+	private static Hashtable<String, String>	objects_objectLocator_SearchCriteria		= null;
+	private static Hashtable<String, String>	objects_objectType_SearchCriteria			= null;
+	private static Hashtable<String, String>	objects_locatorType_SearchCriteria			= null;
+	
+	private static Hashtable<String, String>	objects_step_Rebuild						= null;
+	private static Hashtable<String, String>	objects_locatorType_Rebuild					= null;
+	private static Hashtable<String, String>	objects_objectType_Rebuild					= null;
+	private static Hashtable<String, String>	objects_objectLocator_Rebuild				= null;
+	
+	private static boolean	isObjectsFetched		= Constants.FalseB;
+	private static boolean	isDataSheetsFetched		= Constants.FalseB;
+
+	private static boolean	isBeforeTestPass		= Constants.TrueB;
+	private static boolean	isBeforeMethodPass		= Constants.TrueB;
+
+	public static Hashtable<String, String>		queryData							= null;
+	public static Hashtable<String, String>		essCredentials						= null;
+	private static Hashtable<String, String>	roleQueryData						= null;
+	private static Hashtable<String, String>	roleQueryData_EmpPayDir						= null;
+	private static Hashtable<String, String>	newHireQuery						= null;
+	private static Hashtable<String, String>	newDirectDeposit						= null;
+	private static Hashtable<String, String>	authHierarchyLogins					= null;
+
+	private static ArrayList<String>			dataSheets							= null;
+	private static int							data_rowNumber						= 0;
+	private static Hashtable<String, String>	employee_Adds_DirectDepositData	= new Hashtable<String, String>();
+
+	
+	@BeforeTest
+	public void checkTestSkip() throws Throwable {
+		log("starting before test of "+local_testcaseName);
+		isTestPass		= Constants.TrueB;
+		testcaseName	= TestUtil.getTestcaseName(local_testcaseName);
+		scenarioName	= testcaseName;
+		moduleName		= "ESS";
+		TestUtil.testSkip(testcaseName, suiteESSxls);
+		Constants.MATID = employeeAddsDirectDeposit_MATID;
+		try {
+			ReportExcel.Reporter(testcaseName, "Verifying whether Direct Deposit exists for running the test", "Executing MST_PYR_AddDirectDeposit_RRU script which verifies whether the required Direct Deposit exists if not creates the Direct Deposit for executing current test"+testcaseName, "Info");
+			newDirectDeposit = MST_PYR_AddDirectDeposit_RRU.getDataForAddingDirectDepositDetails();
+			MST_PYR_AddDirectDeposit_RRU.TestAddDirectDeposit(newDirectDeposit);
+			moduleName		= "ESS";
+			Constants.MATID = employeeAddsDirectDeposit_MATID;
+			fetchExcelObjects();
+			roleQueryData = Sys_DesignFormRoles_RU.verifyRolePermissions("PayDir");
+			if(roleQueryData.get("Rol") != null){
+				Sys_DesignFormRoles_RU.updateRolePermissions(objects_step_SysDesignFormRoles,objects_locatorType_SysDesignFormRoles, objects_type_SysDesignFormRoles, objects_locator_SysDesignFormRoles,objects_step_SearchCriteria, objects_locatorType_SearchCriteria, objects_objectType_SearchCriteria, objects_objectLocator_SearchCriteria,objects_step_AuthForm, objects_locatorType_AuthForm, objects_objectType_AuthForm,objects_objectLocator_AuthForm,"PayDir");
+				Sys_MaintenanceRebuild_RU.rebuildFormAndVerifyStatus(objects_step_Rebuild,objects_locatorType_Rebuild,objects_objectType_Rebuild,objects_objectLocator_Rebuild,"Forms","PayDir",rebuildWrkflw);
+			}
+			roleQueryData_EmpPayDir = Sys_DesignFormRoles_RU.verifyRolePermissions("EmpPayDir");
+			if(roleQueryData_EmpPayDir.get("Rol") != null){
+				Sys_DesignFormRoles_RU.updateRolePermissions(objects_step_SysDesignFormRoles,objects_locatorType_SysDesignFormRoles, objects_type_SysDesignFormRoles, objects_locator_SysDesignFormRoles,objects_step_SearchCriteria, objects_locatorType_SearchCriteria, objects_objectType_SearchCriteria, objects_objectLocator_SearchCriteria,objects_step_AuthForm, objects_locatorType_AuthForm, objects_objectType_AuthForm,objects_objectLocator_AuthForm,"EmpPayDir");
+				Sys_MaintenanceRebuild_RU.rebuildFormAndVerifyStatus(objects_step_Rebuild,objects_locatorType_Rebuild,objects_objectType_Rebuild,objects_objectLocator_Rebuild,"Forms","EmpPayDir",rebuildWrkflw);
+			}
+			fetchDataSheets();
+			essCredentials = ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.getESSCredentials(employee_Adds_DirectDepositData);
+			commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+			if(essCredentials.get("Sec")==null){
+				ReportExcel.Reporter(testcaseName, "Verifying TestData existing for running the test", "As there is no ESS User having signed for required Investment Plan creating new Test Data through BEN_EmployeeSignsUpForInvstmntPlan_RRU script for ESS user", "Warning");
+				newHireQuery = MST_HR_NewHireESS_RRU.getdataNewHire();
+				MST_HR_NewHireESS_RRU.TestMST_HR_NewHireESS();
+				moduleName	= "ESS";
+				Constants.MATID = employeeAddsDirectDeposit_MATID;
+				essCredentials = ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.getESSCredentials(employee_Adds_DirectDepositData);
+				commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+				if(essCredentials.get("Sec")==null){
+					ReportExcel.Reporter(testcaseName, "Verifying TestData existing for running the test", "Tried creating test data through automation script, still unable to fetch any test data hence stopping the execution here cannot execute further steps"+testcaseName, "FAIL");
+					SelmeroExceptions.Exit("As there is no required test data for script execution unable to proceed further hence stopping the execution here itself...");
+				}
+			}
+			authHierarchyLogins = AUT_AuthorizationFormPrerequisite_RU.getHierarchyLevelLogins("EmpPayDir",essCredentials.get("emp"));
+			if(dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB")){
+			
+			}
+		} catch (Throwable t) {
+			isBeforeTestPass = Constants.FalseB;
+		}
+		log(" after test of "+testcaseName);
+	}
+	
+	
+	@BeforeMethod
+	public static void befMethod() throws Throwable {
+		try {
+			if (!isBeforeTestPass == Constants.FalseB) {
+				applicationFunctions.loginAndNavigateToHRHomePage(essCredentials.get("Sec"),CONFIG.getProperty("allAcesspassword"));
+				commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
+			
+			} else {
+				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");
+			}
+		} catch (Throwable t) {
+			isTestPass = Constants.FalseB;
+			ErrorUtil.addVerificationFailure(t);
+			log("Not able to login into the application due to error "+ t +" hence cannot continue execution of "+ testcaseName);
+			try {
+				SelmeroExceptions.Exit(testcaseName,"Log into the application", "Not able to login into the application due to error " + t + " hence cannot continue execution of " + testcaseName);
+			} catch (Exception e) {
+				isTestPass = Constants.FalseB;
+				ErrorUtil.addVerificationFailure(t);
+				isBeforeMethodPass = Constants.FalseB;
+			}
+		}
+
+	}
+	
+	@Test(dataProviderClass = DataProviders.class, dataProvider = "getData_Global")
+	public static void TestESS_SubmitsDirectDepositToPayrollAdmin_Approve(Hashtable<String, String> data) throws Throwable	{
+		try {
+			
+			if (isBeforeMethodPass == Constants.FalseB) {
+				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Method cannot execute the test..");
+			}
+			
+			fetchExcelObjects();
+			fetchDataSheets();
+			
+			applicationFunctions.checkSelfServiceOption();
+			Navigations.navigate_ESS_Pay_Payroll_DirectDeposit(objects_step_ESSHomePage,objects_locatorType_ESSHomePage,objects_type_ESSHomePage,objects_locator_ESSHomePage);
+			ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.addDirectDepositDetails(objects_step_EmpDirectDeposit,objects_locatorType_EmpDirectDeposit,objects_type_EmpDirectDeposit,objects_locator_EmpDirectDeposit,employee_Adds_DirectDepositData,addDirectDepositWrkflow);
+			applicationFunctions.f_logout();
+			
+			if(authHierarchyLogins.get("orderCount").equalsIgnoreCase("3")){
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 2"),CONFIG.getProperty("allAcesspassword"));
+				applicationFunctions.navigate_ToDo();
+				String ToDo_Description = Constants_Authorization.Description_PayrollDirectDeposit+essCredentials.get("LastName")+", "+essCredentials.get("FirstName");
+				applicationFunctions.switchToFrameFromDefault("name", "dsp");
+				ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.OpenAuthorizationAndApprove(ToDo_Description,"True","Approve");
+				applicationFunctions.f_logout();
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 3"),CONFIG.getProperty("allAcesspassword"));
+				applicationFunctions.navigate_ToDo();
+				applicationFunctions.switchToFrameFromDefault("name", "dsp");
+				ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.OpenAuthorizationAndApprove(ToDo_Description,"False","Approve");
+				applicationFunctions.f_logout();
+				
+			}else if(authHierarchyLogins.get("orderCount").equalsIgnoreCase("2")){
+				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 2"),CONFIG.getProperty("allAcesspassword"));
+				applicationFunctions.navigate_ToDo();
+				String ToDo_Description = Constants_Authorization.Description_PayrollDirectDeposit+essCredentials.get("LastName")+", "+essCredentials.get("FirstName");
+				applicationFunctions.switchToFrameFromDefault("name", "dsp");
+				ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.OpenAuthorizationAndApprove(ToDo_Description,"False","Approve");
+				applicationFunctions.f_logout();
+			}
+			applicationFunctions.loginAndNavigateToHRHomePage(essCredentials.get("Sec"),CONFIG.getProperty("allAcesspassword"));
+			applicationFunctions.checkSelfServiceOption();
+			Navigations.navigate_ESS_Pay_Payroll_DirectDeposit(objects_step_ESSHomePage,objects_locatorType_ESSHomePage,objects_type_ESSHomePage,objects_locator_ESSHomePage);
+			ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.verifyAddedDirectDepositRecordListedAndClick(objects_step_EmpDirectDeposit,objects_locatorType_EmpDirectDeposit,objects_type_EmpDirectDeposit,objects_locator_EmpDirectDeposit,employee_Adds_DirectDepositData);
+			ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU.verifyActualDetails(objects_step_EmpDirectDeposit,objects_locatorType_EmpDirectDeposit,objects_type_EmpDirectDeposit,objects_locator_EmpDirectDeposit,employee_Adds_DirectDepositData,essCredentials.get("emp"),ValidatingDirectDepositWrkflw);
+			log("Individual-" + testcaseName + " -testresult" + isTestPass);
+			
+		} catch (Throwable t) {
+			SelmeroExceptions.final_catch_Reporting(t);
+		}	
+		
+	}
+
+	@AfterMethod
+	public static void aftMethod()  {
+		try {
+			if (!isBeforeMethodPass == Constants.FalseB) {
+				applicationFunctions.f_logout();
+			}
+		} catch (Throwable t) {
+			ErrorUtil.addVerificationFailure(t);
+			log("Not able to logout to the application due to error "+ t +" hence cannot continue execution of "+ testcaseName);
+		}
+	}
+
+	@AfterTest
+	public void Report_TestResult() throws Throwable {
+		TestUtil.resultTest(isTestPass, suiteESSxls, testcaseName);
+		commonFunctions.AssertTestStatus(isTestPass);
+	}
+	
+	
+	private static void fetchExcelObjects(){
+		if (!isObjectsFetched){
+			log("fetchExcelobjects method triggred for test case:" + testcaseName);
+			String essHomePage						= "ObjectsESSHomePage";
+			String essPayDirectDepositObjects		= "ObjectsESSPayDirectDeposit";
+			String SysDesignFormRolesObjects				= "ObjectsSystemDesignFormsRoles";
+			String authFormObjects				= "ObjectFormProperty";
+			String searchCriteriaSystemObjects				= "ObjectSearchCriteriaSystem";
+			String rebuildObjects				= "ObjectsSystemMaintenanceRebuild";
+			
+			objects_step_AuthForm			 = ExcelUtil.getParameters(xlsReader_objectsSystem,authFormObjects, "Step Name", "Step Name");
+			objects_objectLocator_AuthForm	 = ExcelUtil.getParameters(xlsReader_objectsSystem,authFormObjects, "Step Name", "ObjectLocator");
+			objects_objectType_AuthForm	 = ExcelUtil.getParameters(xlsReader_objectsSystem,authFormObjects, "Step Name", "ObjectType");
+			objects_locatorType_AuthForm	 = ExcelUtil.getParameters(xlsReader_objectsSystem,authFormObjects, "Step Name", "LocatorType");
+			
+			objects_step_SearchCriteria				 = ExcelUtil.getParameters(xlsReader_objectsSystem,searchCriteriaSystemObjects, "Step Name", "Step Name");
+			objects_objectLocator_SearchCriteria	 = ExcelUtil.getParameters(xlsReader_objectsSystem,searchCriteriaSystemObjects, "Step Name", "ObjectLocator");
+			objects_objectType_SearchCriteria	 = ExcelUtil.getParameters(xlsReader_objectsSystem,searchCriteriaSystemObjects, "Step Name", "ObjectType");
+			objects_locatorType_SearchCriteria	 = ExcelUtil.getParameters(xlsReader_objectsSystem,searchCriteriaSystemObjects, "Step Name", "LocatorType");
+			
+			objects_step_Rebuild				 = ExcelUtil.getParameters(xlsReader_objectsSystem,rebuildObjects, "Step Name", "Step Name");
+			objects_objectLocator_Rebuild	 = ExcelUtil.getParameters(xlsReader_objectsSystem,rebuildObjects, "Step Name", "ObjectLocator");
+			objects_objectType_Rebuild	 = ExcelUtil.getParameters(xlsReader_objectsSystem,rebuildObjects, "Step Name", "ObjectType");
+			objects_locatorType_Rebuild	 = ExcelUtil.getParameters(xlsReader_objectsSystem,rebuildObjects, "Step Name", "LocatorType");
+			
+			objects_step_EmpDirectDeposit			 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essPayDirectDepositObjects, "Step Name", "Step Name");
+			objects_locator_EmpDirectDeposit	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essPayDirectDepositObjects, "Step Name", "ObjectLocator");
+			objects_type_EmpDirectDeposit	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essPayDirectDepositObjects, "Step Name", "ObjectType");
+			objects_locatorType_EmpDirectDeposit	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essPayDirectDepositObjects, "Step Name", "LocatorType");
+			
+			objects_step_ESSHomePage			 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essHomePage, "Step Name", "Step Name");
+			objects_locator_ESSHomePage	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essHomePage, "Step Name", "ObjectLocator");
+			objects_type_ESSHomePage	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essHomePage, "Step Name", "ObjectType");
+			objects_locatorType_ESSHomePage	 = ExcelUtil.getParameters(xlsReader_Objects_ESS,essHomePage, "Step Name", "LocatorType");
+			
+			objects_step_SysDesignFormRoles			 = ExcelUtil.getParameters(xlsReader_objectsSystem,SysDesignFormRolesObjects, "Step Name", "Step Name");
+			objects_locator_SysDesignFormRoles	 = ExcelUtil.getParameters(xlsReader_objectsSystem,SysDesignFormRolesObjects, "Step Name", "ObjectLocator");
+			objects_type_SysDesignFormRoles	 = ExcelUtil.getParameters(xlsReader_objectsSystem,SysDesignFormRolesObjects, "Step Name", "ObjectType");
+			objects_locatorType_SysDesignFormRoles	 = ExcelUtil.getParameters(xlsReader_objectsSystem,SysDesignFormRolesObjects, "Step Name", "LocatorType");
+			
+			isObjectsFetched = Constants.TrueB;
+			}
+	
+	}
+	
+	
+	private static void fetchDataSheets() {
+		if (!isDataSheetsFetched) {
+			dataSheets = xlsReader_ESS_EmployeeAddsDirectDeposit.getsheets();
+			isDataSheetsFetched = Constants.TrueB;
+			if (dataSheets.get(0).equalsIgnoreCase("FAIL")) {
+				log("Unable to fetch the data sheets for the test case"
+						+ testcaseName
+						+ " hence quiting ,cannot continue further steps of the testcase");
+				ReportExcel.Reporter(testcaseName,
+						"Fecthing of testdata sheets ",
+						"unable to fetch the required data sheets from the excel file",
+						"Warning");
+
+			}
+			employee_Adds_DirectDepositData = ExcelUtil
+					.getRowdataFromExcel(xlsReader_ESS_EmployeeAddsDirectDeposit, dataSheets.get(0),
+							data_rowNumber);
+			
+			isDataSheetsFetched = Constants.TrueB;
+		}
+	}
+}

@@ -1,0 +1,314 @@
+package com.selmero.suiteMasterData;
+
+import com.selmero.Constants.Constants;
+import com.selmero.Constants.Constants_TimeOuts;
+import com.selmero.library.applicationFunctions;
+import com.selmero.library.commonFunctions;
+import com.selmero.navigation.Navigations;
+import com.selmero.suiteMasterData.Reusables.MST_CT_Company_RU;
+import com.selmero.suiteMasterData.Reusables.MST_CT_Location_RRU;
+import com.selmero.suiteMasterData.Reusables.MST_CT_Location_RU;
+import com.selmero.suiteMasterData.testdata.SQLqueries_MasterData;
+import com.selmero.util.DBUtil;
+import com.selmero.util.DataProviders;
+import com.selmero.util.ErrorUtil;
+import com.selmero.util.ExcelUtil;
+import com.selmero.util.SelmeroExceptions;
+import com.selmero.util.ReportExcel;
+import com.selmero.util.TestUtil;
+import com.selmero.util.Xls_Reader;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.AfterTest;
+import org.testng.annotations.BeforeMethod;
+import org.testng.annotations.BeforeTest;
+import org.testng.annotations.Test;
+
+public class MST_CT_Location_Inactive extends TestSuiteBase {
+
+
+    private String local_testcaseName = MST_CT_Location_Inactive.class.getSimpleName();
+
+    private static String MAT_ID = "MAT-320";
+
+    private static boolean isDataSheetsFetched = Constants.FalseB;
+    private static boolean isobjectsFetched = Constants.FalseB;
+
+    private static boolean isBeforeTestPass = Constants.TrueB; //For Before Test verfication
+    private static boolean isBeforeMethodPass = Constants.TrueB;//For Before Method verfication
+
+    private static String res = null;
+
+    private static int data_rowNumber = 0;
+    private static String Tablename = "Loc";
+
+
+    private static ArrayList<String> dataSheets = null;
+
+    private static Xls_Reader xlsReader_data_Inactive = new Xls_Reader(Constants.DataFile_MasterData_Path + "MasterTestDataUptoPosition.xlsx");
+
+    private static Xls_Reader xlsReader_objects_Inactive = new Xls_Reader(Constants.OR_CT_Path);
+
+    private static Hashtable<String, String> dbData_LocationDetails = null; //holds the Location details from DB in key,value pairs in each sheet
+
+
+    /*data from xl reader based on the rownumber*/
+    private static Hashtable<String, String> xlData_LocationDetails = null;
+
+    //This section is to check for exisence of Location for Inactive so that we can skip further steps to avoid failure of testcase
+    private static Hashtable<String, String> LocationInactive_Check;
+
+
+    //This section is to check for exisence of Location for active so that we can skip further steps to avoid failure of testcase
+
+    private static Hashtable<String, String> LocationInactive_Uncheck;
+
+    //This section is to hold the objects fetched from OR file
+    private static Hashtable<String, String> objectsLocation_objects_step = null;
+    private static Hashtable<String, String> objectsLocation_objects_objectLocator = null;
+    private static Hashtable<String, String> objectsLocation_objects_objectType = null;
+    private static Hashtable<String, String> objectsLocation_objects_locatorType = null;
+
+
+    public MST_CT_Location_Inactive() {
+
+    }
+
+    @BeforeTest
+    public void checkTestSkip() throws Throwable{
+        log("starting before test of " + local_testcaseName);
+        isTestPass = Constants.TrueB;
+        testcaseName = TestUtil.getTestcaseName(local_testcaseName);
+        scenarioName = testcaseName;
+        Constants.MATID = MAT_ID;
+
+        TestUtil.testSkip(testcaseName, suiteMasterDataxls);
+
+        try {
+
+            if (dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB")) {
+                query = SQLqueries_MasterData.Location_Inactive;
+            }
+
+            log(" after test of " + testcaseName);
+            dataSheets = xlsReader_data_Inactive.getsheets();
+
+            if (dataSheets.get(3).equalsIgnoreCase("FAIL")) {
+                log("Unable to fetch the data sheets for the test case" + testcaseName + " hence quiting ,cannot continue further steps of the testcase");
+                SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");
+            }
+            xlData_LocationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_Inactive, dataSheets.get(3), data_rowNumber);
+
+            //Step:Check for Existence of Location for Inactivation
+
+            commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
+
+            dbData_LocationDetails = DBUtil.fetchSQLData(SQLqueries_MasterData.Location_Details_query + xlData_LocationDetails.get("Location") + "'", 0);
+
+            commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+
+            if (dbData_LocationDetails.isEmpty())
+            {
+                ReportExcel.Reporter(testcaseName, xlData_LocationDetails.get("Location") + "-is does not exists", "Hence creating a new Location record for Inactivation", "PASS");
+
+                MST_CT_Location_RRU.TestMST_CT_Location();
+
+
+                commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
+
+                dbData_LocationDetails = DBUtil.fetchSQLData(SQLqueries_MasterData.Location_Details_query + xlData_LocationDetails.get("Location") + "'", 0);
+
+                if(dbData_LocationDetails.isEmpty())
+                    SelmeroExceptions.Exit(testcaseName, "No Location is found in db after exeution of Location ","As there is no Location record exists,hence exiting from the application");
+
+            }
+
+            else
+            {
+                ReportExcel.Reporter(testcaseName, "Check Location-"+dbData_LocationDetails.get("Loc")+ "-for Inactivation", dbData_LocationDetails.get("Loc")+" exists for Inactivation", "PASS");
+            }
+
+            if (dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB")) {
+                query = SQLqueries_MasterData.Location_Details_query + xlData_LocationDetails.get("Location") + "'";
+            }
+
+        } catch (Throwable t) {
+            isBeforeTestPass = Constants.FalseB;
+        }
+
+        log("Before test of " + testcaseName);
+
+    }
+
+
+
+    @BeforeMethod
+
+    public static void befMethod() throws Throwable
+    {
+
+        try {
+            if (!isBeforeTestPass == Constants.FalseB) {
+                applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),
+                        CONFIG.getProperty("allAcesspassword"));
+
+            } else {
+
+                SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");
+            }
+
+
+        } catch (Throwable t) {
+            isTestPass = Constants.FalseB;
+            ErrorUtil.addVerificationFailure(t);
+            log("Not able to login into the application due to error " + t + " hence cannot continue execution of " + testcaseName);
+
+            try {
+                SelmeroExceptions.Exit(testcaseName, "Log into the application", "Not able to login into the application due to error " + t + " hence cannot continue execution of " + testcaseName);
+            } catch (Exception e) {
+                isTestPass = Constants.FalseB;
+                ErrorUtil.addVerificationFailure(t);
+                isBeforeMethodPass = Constants.FalseB;
+            }
+        }
+    }
+
+    @Test(dataProviderClass = DataProviders.class, dataProvider = "getData_Global")
+    public static void TestMST_CT_Location_Inactive(Hashtable<String, String> data) throws Throwable {
+        log("******************************************************");
+        log("Executing the test case: " + testcaseName);
+
+        try {
+            if (isBeforeMethodPass == Constants.FalseB)
+                SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Method cannot execute the test..");
+
+            /*****This part is to fetch the data only once for a test script*****/
+            {
+                fetchExcelobjects();
+
+                fetchDataSheets();
+
+            }
+
+            //Step:1 Navigate to App screen
+
+            Navigations.navigate_CommonTables_Employment_Location();
+
+            res = applicationFunctions.switchToFrameFromDefault("name", "dsp");
+
+            //To fetch the data suit id from data later data suite id to fetch the data from the data suite
+
+            if (dataSheets.get(3).equalsIgnoreCase("FAIL")) {
+                log("Unable to fetch the data sheets for the test case" + testcaseName + " hence quiting ,cannot continue further steps of the testcase");
+                SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");
+            }
+
+            xlData_LocationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_Inactive, dataSheets.get(3), data_rowNumber);
+
+            //Step:2 Verifying the inactive Location Check
+
+            commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
+
+            LocationInactive_Check = DBUtil.fetchSQLData(SQLqueries_MasterData.Location_Inactive + xlData_LocationDetails.get("Location") + "'", 0);
+
+            commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+
+            if (LocationInactive_Check.size() == 0)
+            {
+
+                MST_CT_Location_RU.ClickSavedLocationToInActive(objectsLocation_objects_step,objectsLocation_objects_locatorType,objectsLocation_objects_objectType,objectsLocation_objects_objectLocator,xlData_LocationDetails);
+            }
+
+
+            //Step:3 Verifying the inactive Location is not active
+
+
+            commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
+
+            LocationInactive_Uncheck = DBUtil.fetchSQLData(SQLqueries_MasterData.Location_Inactive + xlData_LocationDetails.get("Location") + "'", 0);
+
+            commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
+
+            if (LocationInactive_Uncheck.size() > 0)
+            {
+                MST_CT_Location_RU.ClickSavedLocationToActive(objectsLocation_objects_step,objectsLocation_objects_locatorType,objectsLocation_objects_objectType,objectsLocation_objects_objectLocator,xlData_LocationDetails);
+            }
+
+
+        } catch (Throwable t) {
+
+            SelmeroExceptions.final_catch_Reporting(t);
+        }
+
+
+    }
+
+    @AfterMethod
+    public static void aftMethod() {
+        log("Aft method " + testcaseName);
+
+
+        try {
+            if (!isBeforeMethodPass == Constants.FalseB) {
+                applicationFunctions.f_logout();
+            }
+        } catch (Throwable t) {
+            ErrorUtil.addVerificationFailure(t);
+            log("Not able to logout to the application due to error " + t + " hence cannot continue execution of " + testcaseName);
+
+        }
+
+    }
+
+
+    @AfterTest
+    public void Report_TestResult() throws Throwable {
+
+        MST_CT_Company_RU.WorkAround_ForActivation(xlData_LocationDetails.get("Location"),Tablename);
+
+
+        TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
+
+        commonFunctions.AssertTestStatus(isTestPass);
+    }
+
+
+    private static void fetchExcelobjects()
+
+    {
+        if (!isobjectsFetched) {
+
+            log("fetchExcelobjects method triggred for test case:" + testcaseName);
+            String FirstsheetName = "objects_Location";
+
+            //Page Objects
+
+            objectsLocation_objects_step = ExcelUtil.getParameters(xlsReader_objects_Inactive, FirstsheetName, "Step Name", "Step Name");
+            objectsLocation_objects_objectLocator = ExcelUtil.getParameters(xlsReader_objects_Inactive, FirstsheetName, "Step Name", "ObjectLocator");
+            objectsLocation_objects_objectType = ExcelUtil.getParameters(xlsReader_objects_Inactive, FirstsheetName, "Step Name", "ObjectType");
+            objectsLocation_objects_locatorType = ExcelUtil.getParameters(xlsReader_objects_Inactive, FirstsheetName, "Step Name", "LocatorType");
+
+            isobjectsFetched = Constants.TrueB;
+        }
+
+
+    }
+
+    private static void fetchDataSheets() {
+
+        if (!isDataSheetsFetched) {
+
+
+            dataSheets = xlsReader_data_Inactive.getsheets();
+
+
+            isDataSheetsFetched = Constants.TrueB;
+
+        }
+
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.selmero.suiteREC;
+
+import com.selmero.base.TestBase;
+import com.selmero.library.commonFunctions;
+import com.selmero.util.TestUtil;
+
+import org.testng.SkipException;
+import org.testng.annotations.AfterSuite;
+import org.testng.annotations.BeforeSuite;
+
+public class TestSuiteBase extends TestBase{
+
+	private static commonFunctions cmf = null;
+
+	@BeforeSuite
+	public void checkSuiteSkip() throws Throwable{
+		moduleName = "Recruiting";
+		initialize();
+		log("Checking the run mode of Suite Recruiting Suite..");
+
+		if (!TestUtil.isSuiteRunnable(suiteXls, "Recruiting Suite")) {
+			log("As the run mode of the Suite Recruiting Suite is set to NO .. Hence skipping all the test cases under the suite");
+			throw new SkipException(" As the run mode of the Suite Recruiting Suite is set to NO .. Hence skipping all the test cases under the suite");
+		}
+		log("the run mode of Suite Recruiting Suite is yes..");
+		
+		browserName = CONFIG.getProperty("browserType");
+
+		cmf = commonFunctions.getInstance(); 
+		commonFunctions.launchBrowser(CONFIG.getProperty("browserType"));	
+		commonFunctions.navigateURL(CONFIG.getProperty("testSiteName"));
+
+	}
+
+	@AfterSuite(alwaysRun = true)
+	public void aftSuite() {
+		commonFunctions.close();
+	}
+
+	
+}

@@ -1,0 +1,37 @@
+package com.selmero.suiteSYS;
+
+import com.selmero.base.TestBase;
+import com.selmero.library.commonFunctions;
+import com.selmero.util.TestUtil;
+
+import org.testng.SkipException;
+import org.testng.annotations.AfterSuite;
+import org.testng.annotations.BeforeSuite;
+
+public class TestSuiteBase extends TestBase {
+	private static commonFunctions cmf = null;
+
+	@BeforeSuite
+	public void checkSuiteSkip() throws Throwable {
+		moduleName = "System";
+		browserName = CONFIG.getProperty("browserType");
+		initialize();
+		log("Checking the run mode of Suite System Suite..");
+
+		if (!TestUtil.isSuiteRunnable(suiteXls, "System Suite")) {
+			log("As the run mode of the Suite System Suite is set to NO .. Hence skipping all the test cases under the suite");
+			throw new SkipException(" As the run mode of the Suite System Suite is set to NO .. Hence skipping all the test cases under the suite");
+		}
+		log("the run mode of Suite System Suite is yes..");
+
+		cmf = commonFunctions.getInstance();
+		commonFunctions.launchBrowser(CONFIG.getProperty("browserType"));
+		commonFunctions.navigateURL(CONFIG.getProperty("testSiteName"));
+	}
+
+	@AfterSuite(alwaysRun = true)
+	public void aftSuite() {
+		commonFunctions.close();
+	}
+
+}

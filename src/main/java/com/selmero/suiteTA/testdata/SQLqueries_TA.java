@@ -1,0 +1,5 @@
+package com.selmero.suiteTA.testdata;
+
+public class SQLqueries_TA {
+
+}
