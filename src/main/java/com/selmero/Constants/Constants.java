@@ -3,7 +3,7 @@ package com.selmero.Constants;
 public class Constants {
 	
 	public static String MATID = "http://qa-server.example:8080//browse//";
-	public static String screenPath = System.getProperty("user.dir") + "\\screenshots\\";
+	public static String screenPath = System.getProperty("user.dir") + "/screenshots/";
 	public static String isJavaScript = "False";
 	public static String Supervisor_UserName_Key ="SupuserName";
 	public static String Supervisor_Password_Key ="SupPwd";
@@ -119,46 +119,46 @@ public class Constants {
 	public static boolean FalseB= false;
 	
 	//Results file path
-	public static String Results_File_Path = System.getProperty("user.dir")+"\\Results";
+	public static String Results_File_Path = System.getProperty("user.dir")+"/Results";
 	
 	public static final String Results_Sheet_Name = "Res Summary";
 	public static final String ResultsSummary_Sheet_Name = "Test Execution Summary";
 	//Object Repository File Path
 	
-	public static final String OR_HR_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_HR.xlsx";
-	public static final String OR_ESS_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_ESS.xlsx";
-	public static final String OR_CT_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_CT.xlsx";
-	public static final String OR_TA_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_TA.xlsx";
-	public static final String OR_SYS_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_SYS.xlsx";
-	public static final String OR_TR_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_TR.xlsx";
-	public static final String OR_BEN_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_BEN.xlsx";
-	public static final String OR_REC_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_REC.xlsx";
-	public static final String OR_AUT_Path = System.getProperty("user.dir")+"\\src\\com\\selmero\\objectRepository\\ObjectsFile_AUT.xlsx";
-	public static final String OR_RPT_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\objectRepository\\" + "ObjectsFile_RPT.xlsx";
-	public static final String OR_HME_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\objectRepository\\" + "ObjectsFile_HME.xlsx";
+	public static final String OR_HR_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_HR.xlsx";
+	public static final String OR_ESS_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_ESS.xlsx";
+	public static final String OR_CT_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_CT.xlsx";
+	public static final String OR_TA_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_TA.xlsx";
+	public static final String OR_SYS_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_SYS.xlsx";
+	public static final String OR_TR_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_TR.xlsx";
+	public static final String OR_BEN_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_BEN.xlsx";
+	public static final String OR_REC_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_REC.xlsx";
+	public static final String OR_AUT_Path = System.getProperty("user.dir")+"/src/com/selmero/objectRepository/ObjectsFile_AUT.xlsx";
+	public static final String OR_RPT_Path = System.getProperty("user.dir") + "/src/com/nuview/objectRepository/" + "ObjectsFile_RPT.xlsx";
+	public static final String OR_HME_Path = System.getProperty("user.dir") + "/src/com/nuview/objectRepository/" + "ObjectsFile_HME.xlsx";
 	
-	public static final String OR_PRF_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\objectRepository\\" + "ObjectsFile_PRF.xlsx";
-	public static final String OR_CMP_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\objectRepository\\" + "ObjectsFile_CMP.xlsx";
-	public static final String OR_MSS_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\objectRepository\\" + "ObjectsFile_MSS.xlsx";
+	public static final String OR_PRF_Path = System.getProperty("user.dir") + "/src/com/nuview/objectRepository/" + "ObjectsFile_PRF.xlsx";
+	public static final String OR_CMP_Path = System.getProperty("user.dir") + "/src/com/nuview/objectRepository/" + "ObjectsFile_CMP.xlsx";
+	public static final String OR_MSS_Path = System.getProperty("user.dir") + "/src/com/nuview/objectRepository/" + "ObjectsFile_MSS.xlsx";
 	
 	
 	//Data File Path
 	
-	public static final String DataFile_HR_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteHR\\testdata\\";
-	public static final String DataFile_ESS_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteESS\\testdata\\";
-	public static final String DataFile_MasterData_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteMasterData\\testdata\\";
-	public static final String DataFile_TA_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteTA\\testdata\\";
-	public static final String DataFile_SYS_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteSYS\\testdata\\";
-	public static final String DataFile_TR_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteTR\\testdata\\";
-	public static final String DataFile_BEN_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteBEN\\testdata\\";
-	public static final String DataFile_REC_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteREC\\testdata\\";
-	public static final String DataFile_AUT_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteAUT\\testdata\\";
-	public static final String DataFile_RPT_Path = System.getProperty("user.dir")+"\\src\\com\\nuview\\suiteRPT\\testdata\\";
-	public static final String DataFile_CT_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteCT\\testdata\\";
+	public static final String DataFile_HR_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteHR/testdata/";
+	public static final String DataFile_ESS_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteESS/testdata/";
+	public static final String DataFile_MasterData_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteMasterData/testdata/";
+	public static final String DataFile_TA_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteTA/testdata/";
+	public static final String DataFile_SYS_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteSYS/testdata/";
+	public static final String DataFile_TR_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteTR/testdata/";
+	public static final String DataFile_BEN_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteBEN/testdata/";
+	public static final String DataFile_REC_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteREC/testdata/";
+	public static final String DataFile_AUT_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteAUT/testdata/";
+	public static final String DataFile_RPT_Path = System.getProperty("user.dir")+"/src/com/nuview/suiteRPT/testdata/";
+	public static final String DataFile_CT_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteCT/testdata/";
 	
-	public static final String DataFile_PRF_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suitePRF\\testdata\\";
-	public static final String DataFile_CMP_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteCMP\\testdata\\";
-	public static final String DataFile_MSS_Path = System.getProperty("user.dir") + "\\src\\com\\nuview\\suiteMSS\\testdata\\";
+	public static final String DataFile_PRF_Path = System.getProperty("user.dir") + "/src/com/nuview/suitePRF/testdata/";
+	public static final String DataFile_CMP_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteCMP/testdata/";
+	public static final String DataFile_MSS_Path = System.getProperty("user.dir") + "/src/com/nuview/suiteMSS/testdata/";
 		
 	//findelement by one of java selenium methods
 	public static final String FindElement ="findElement";

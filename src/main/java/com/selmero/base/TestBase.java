@@ -84,35 +84,35 @@ public class TestBase {
 			
 				APP_LOGS.debug("Loading CONFIG.Properties file..");
 				CONFIG=new Properties();
-				FileInputStream ip = new FileInputStream(System.getProperty("user.dir") + "\\src\\com\\nuview\\config\\" + "config.properties");
+				FileInputStream ip = new FileInputStream(System.getProperty("user.dir") + "/src/com/nuview/config/" + "config.properties");
 				CONFIG.load(ip); 
 				
 				APP_LOGS.debug("Loaded CONFIG.Properties file..");
 				
 				APP_LOGS.debug("Loading OR.Properties file..");
 				OR = new Properties();
-				ip = new FileInputStream(System.getProperty("user.dir") +"\\src\\com\\selmero\\objectRepository\\OR.properties");
+				ip = new FileInputStream(System.getProperty("user.dir") +"/src/com/selmero/objectRepository/OR.properties");
 				OR.load(ip);
 				APP_LOGS.debug("Loaded OR.Properties file..");
 			
 				//Loading XL files
 				APP_LOGS.debug("Loading XL files..");
-				configXls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\config\\"+"Config.xlsx");
-				suiteXls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"Suite.xlsx");
-				suiteMasterDataxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"MasterData Suite.xlsx");
-				suiteHRxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"HR suite.xlsx");
-				suiteESSxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"ESS Suite.xlsx");
-				suiteTAxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"TA Suite.xlsx");
-				suiteTRxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"TR Suite.xlsx");
-				suiteSYSxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"SYS Suite.xlsx");
-				suiteBENxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"BEN Suite.xlsx");
-				suiteRECxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"REC Suite.xlsx");
-				suiteAUTxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"AUT Suite.xlsx");
-				suiteCTxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"CT Suite.xlsx");
-				suitePRFxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"PRF Suite.xlsx");
-				suiteCMPxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"CMP Suite.xlsx");
-				suiteRPTxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"RPT Suite.xlsx");
-				suiteMSSxls = new Xls_Reader(System.getProperty("user.dir")+"\\src\\com\\nuview\\suite\\"+"MSS Suite.xlsx");
+				configXls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/config/"+"Config.xlsx");
+				suiteXls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"Suite.xlsx");
+				suiteMasterDataxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"MasterData Suite.xlsx");
+				suiteHRxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"HR suite.xlsx");
+				suiteESSxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"ESS Suite.xlsx");
+				suiteTAxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"TA Suite.xlsx");
+				suiteTRxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"TR Suite.xlsx");
+				suiteSYSxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"SYS Suite.xlsx");
+				suiteBENxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"BEN Suite.xlsx");
+				suiteRECxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"REC Suite.xlsx");
+				suiteAUTxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"AUT Suite.xlsx");
+				suiteCTxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"CT Suite.xlsx");
+				suitePRFxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"PRF Suite.xlsx");
+				suiteCMPxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"CMP Suite.xlsx");
+				suiteRPTxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"RPT Suite.xlsx");
+				suiteMSSxls = new Xls_Reader(System.getProperty("user.dir")+"/src/com/nuview/suite/"+"MSS Suite.xlsx");
 				APP_LOGS.debug("Loaded XL files..");
 				
 				 DataProviders.getConfigParams();

@@ -113,7 +113,7 @@ public class commonFunctions extends TestBase {
 			/** iedriver server path is hardcoded now, check for other way **/
 			System.setProperty("webdriver.ie.driver",
 					System.getProperty("user.dir")
-							+ "\\src\\com\\nuview\\drivers\\IEDriverServer.exe");
+							+ "/src/com/nuview/drivers/IEDriverServer.exe");
 
 			driver = new InternetExplorerDriver();
 			bak_ie = driver;
@@ -151,7 +151,7 @@ public class commonFunctions extends TestBase {
 			isMobile = "False";
 			System.setProperty("webdriver.chrome.driver",
 					System.getProperty("user.dir")
-							+ "\\src\\com\\nuview\\drivers\\chromedriver.exe");
+							+ "/src/com/nuview/drivers/chromedriver.exe");
 
 			driver = new ChromeDriver();
 			bak_chrome = driver;

@@ -405,7 +405,7 @@ public class ReportExcel extends TestBase {
 			}
 			Calendar cal = Calendar.getInstance();
 			DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-			Constants.Results_File_Path = Constants.Results_File_Path + "\\Sel-Results" + "_"
+			Constants.Results_File_Path = Constants.Results_File_Path + "/Sel-Results" + "_"
 					+ dateFormat.format(cal.getTime()) + ".xls";
 
 			HSSFWorkbook wb = new HSSFWorkbook();

@@ -203,7 +203,7 @@ public class ESS_UploadDocument_RU extends TestSuiteBase {
 	
 	public static File[] TableFiles(){
 		// folder with uploaded documents for the ESS user
-		File folder = new File(Constants.DataFile_ESS_Path+"UploadingDocuments\\");
+		File folder = new File(Constants.DataFile_ESS_Path+"UploadingDocuments/");
 		File[] listOfFiles = folder.listFiles();
 		
 		return listOfFiles;
