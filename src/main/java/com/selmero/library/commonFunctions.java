@@ -29,6 +29,7 @@ import org.openqa.selenium.TakesScreenshot;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
+import org.openqa.selenium.chrome.ChromeOptions;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.openqa.selenium.firefox.FirefoxProfile;
 import org.openqa.selenium.ie.InternetExplorerDriver;
@@ -149,11 +150,13 @@ public class commonFunctions extends TestBase {
 		} else {
 			isRemoteDriver = "False";
 			isMobile = "False";
-			System.setProperty("webdriver.chrome.driver",
+			System.setProperty("webdriver.chrome.driver", CONFIG.getProperty("chromeDriverPath",
 					System.getProperty("user.dir")
-							+ "/src/com/nuview/drivers/chromedriver.exe");
-
-			driver = new ChromeDriver();
+							+ "/src/com/nuview/drivers/chromedriver.exe"));
+			ChromeOptions options = new ChromeOptions();
+			if (CONFIG.getProperty("chromeSwitches") != null)
+				options.addArguments(CONFIG.getProperty("chromeSwitches").split(" "));
+			driver = new ChromeDriver(options);
 			bak_chrome = driver;
 			log("launching the " + browserType + " browser");
 		}
@@ -217,7 +220,7 @@ public class commonFunctions extends TestBase {
 	 * Method to close the driver
 	 */
 	public static void close() {
-		if (!driver.toString().contains("null")) {
+		if (driver != null && !driver.toString().contains("null")) {
 			
 			// To make sure that the driver has been issued and give some time
 			// to intialize.

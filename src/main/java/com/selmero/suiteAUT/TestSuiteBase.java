@@ -18,8 +18,8 @@ private static commonFunctions cmf = null;
 		// application component
 		moduleName = "Authorizations";
 
-		browserName = CONFIG.getProperty("browserType");
 	initialize();
+		browserName = CONFIG.getProperty("browserType");
 
 		// check the runmode of the suite
 		

@@ -15,8 +15,8 @@ public class TestSuiteBase extends TestBase{
 	@BeforeSuite
 	public void checkSuiteSkip() throws Throwable {
 		moduleName= "ESS";
-		browserName= CONFIG.getProperty("browserType");
 		initialize();
+		browserName= CONFIG.getProperty("browserType");
 
 		log("Checking the run mode of Suite ESS Suite..");
 		if(!TestUtil.isSuiteRunnable(suiteXls, "ESS Suite")){

@@ -16,8 +16,8 @@ public class TestSuiteBase extends TestBase {
 	public void checkSuiteSkip() throws Throwable {
 
 		moduleName = "HR";
-		browserName = CONFIG.getProperty("browserType2");
 		initialize();
+		browserName = CONFIG.getProperty("browserType2");
 
 		APP_LOGS.debug("Checking the run mode of Suite "
 				+ "HR Suite" + "..");

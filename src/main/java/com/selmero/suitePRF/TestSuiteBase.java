@@ -14,8 +14,8 @@ public class TestSuiteBase extends TestBase {
 	@BeforeSuite
 	public void checkSuiteSkip() throws Throwable {
 		moduleName = "Performance";
-		browserName = CONFIG.getProperty("browserType");
 		initialize();
+		browserName = CONFIG.getProperty("browserType");
 		log("Checking the run mode of Suite Performance Suite..");
 
 		if (!TestUtil.isSuiteRunnable(suiteXls, "Performance Suite")) {

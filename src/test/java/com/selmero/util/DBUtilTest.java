@@ -1,0 +1,45 @@
+package com.selmero.util;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertTrue;
+
+import com.selmero.base.TestBase;
+
+import java.util.Hashtable;
+
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Test;
+
+// Rows of the configured database (here the H2 stand-in in MODE=MSSQLServer) keyed by the SELECT's labels
+public class DBUtilTest {
+
+	@BeforeClass
+	public void createTable() throws Exception {
+		new TestBase().initialize();
+		assertEquals(DBUtil.executeQuery("CREATE TABLE DBUtilTest (WrkFlwTskId INT, Reg VARCHAR(10), Notes VARCHAR(10))"), "True");
+		DBUtil.executeQuery("INSERT INTO DBUtilTest VALUES (7, 'RegulatorVariable', NULL), (8, 'CAN', 'x')");
+	}
+
+	@Test
+	public void rowsAreKeyedByAliasWithNullAsEmptyAndRegulatorReplaced() {
+		Hashtable<String, String> row = DBUtil.fetchSQLData(
+				"SELECT TOP 1 WrkFlwTskId as link, Notes FROM DBUtilTest WHERE Reg = 'RegulatorVariable'", 0);
+		assertEquals(row.get("link"), "7");
+		assertEquals(row.get("Notes"), "");
+		assertEquals(DBUtil.fetchSQLData("SELECT Reg FROM DBUtilTest WHERE WrkFlwTskId = 7", 0).get("Reg"), "USA");
+	}
+
+	@Test
+	public void allRowsComeAsOneHashtableEach() {
+		Object[][] rows = DBUtil.fetchSQLData("SELECT WrkFlwTskId FROM DBUtilTest ORDER BY WrkFlwTskId");
+		assertEquals(rows.length, 2);
+		assertEquals(((Hashtable<?, ?>) rows[1][0]).get("WrkFlwTskId"), "8");
+	}
+
+	@Test
+	public void noSuchRowOrABadQueryGivesEmptyNotNull() {
+		assertTrue(DBUtil.fetchSQLData("SELECT Reg FROM DBUtilTest", 5).isEmpty());
+		assertTrue(DBUtil.fetchSQLData("SELECT Nothing FROM NoTable", 0).isEmpty());
+		assertEquals(DBUtil.executeQuery("UPDATE NoTable SET x = 1"), "False");
+	}
+}
