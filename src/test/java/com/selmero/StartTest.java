@@ -1,0 +1,88 @@
+package com.selmero;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertTrue;
+
+import com.selmero.Constants.Constants;
+import com.selmero.base.TestBase;
+import com.selmero.util.Xls_Reader;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Stream;
+
+import org.testng.TestListenerAdapter;
+import org.testng.TestNG;
+import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Test;
+
+// The start: every test class reachable from the suite XMLs, its suite book and Config.xlsx; a suite with Runmode N skipped cleanly
+public class StartTest {
+
+	@BeforeClass
+	public void init() throws Exception {
+		new TestBase().initialize();
+	}
+
+	@Test
+	public void everyTestClassIsInASuiteXmlItsSuiteBookAndConfig() throws Exception {
+		StringBuilder xmls = new StringBuilder();
+		for (File xml : new File("suites").listFiles())
+			xmls.append(new String(Files.readAllBytes(xml.toPath())));
+		List<String> unreachable = new ArrayList<String>();
+		Path classes = Paths.get("..", "classes");
+		try (Stream<Path> files = Files.walk(classes)) {
+			for (Path file : (Iterable<Path>) files::iterator) {
+				String name = classes.relativize(file).toString().replace('/', '.');
+				if (!name.startsWith("com.selmero.suite") || !name.endsWith(".class") || name.contains("$"))
+					continue;
+				Class<?> c = Class.forName(name.substring(0, name.length() - 6), false, getClass().getClassLoader());
+				if (!Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(org.testng.annotations.Test.class)))
+					continue;
+				String pkg = c.getPackage().getName().substring("com.selmero.".length());
+				Xls_Reader book = (Xls_Reader) Arrays.stream(TestBase.class.getFields())
+						.filter(f -> f.getName().equalsIgnoreCase(pkg + "xls")).findFirst().get().get(null);
+				if (!xmls.toString().contains("\"" + c.getName() + "\"")
+						|| book.getCellRowNum(Constants.TC_SHEET_NAME, Constants.TC_SHEET_TCID_COLUMN, c.getSimpleName()) == -1
+						|| TestBase.dataFetchParamFlag.get(c.getSimpleName()) == null)
+					unreachable.add(c.getName());
+			}
+		}
+		assertEquals(unreachable, new ArrayList<String>());
+	}
+
+	@Test
+	public void initializeLoadsTheShippedFiles() throws Exception {
+		for (String key : new String[] { "testSiteName", "allAccessUserName", "allAcesspassword", "browserType",
+				"browserType2", "version", "dbURL" })
+			assertTrue(TestBase.CONFIG.getProperty(key) != null, key);
+		assertEquals(TestBase.OR.getProperty("button_ok"), "F_MsgOk");
+		for (java.lang.reflect.Field f : TestBase.class.getFields())
+			if (f.getType() == Xls_Reader.class)
+				assertTrue(!((Xls_Reader) f.get(null)).getsheets().get(0).equals("FAIL"), f.getName());
+		assertTrue(new File(Constants.Results_File_Path).exists());
+	}
+
+	@Test
+	public void aSuiteWithRunmodeNIsSkippedWithNoErrorAfterIt() {
+		int row = TestBase.suiteXls.getCellRowNum(Constants.SUITE_SHEET_NAME, Constants.SUITE_SHEET_TSID_COLUMN, "Recruiting Suite");
+		TestBase.suiteXls.setCellData(Constants.SUITE_SHEET_NAME, Constants.SUITE_SHEET_RUNMODE_COLUMN, row, "N");
+		TestListenerAdapter listener = new TestListenerAdapter();
+		TestNG testng = new TestNG();
+		testng.setUseDefaultListeners(false);
+		testng.addListener(listener);
+		testng.setTestSuites(Arrays.asList("suites/REC.xml"));
+		try {
+			testng.run();
+		} finally {
+			TestBase.suiteXls.setCellData(Constants.SUITE_SHEET_NAME, Constants.SUITE_SHEET_RUNMODE_COLUMN, row, "Y");
+		}
+		assertEquals(listener.getConfigurationSkips().size(), 1);
+		assertEquals(listener.getConfigurationFailures().size(), 0);
+	}
+}
