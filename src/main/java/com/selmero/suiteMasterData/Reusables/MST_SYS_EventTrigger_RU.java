@@ -2,7 +2,6 @@ package com.selmero.suiteMasterData.Reusables;
 
 import com.selmero.Constants.Constants_Messages;
 import com.selmero.library.applicationFunctions;
-import com.selmero.library.commonFunctions;
 import com.selmero.suiteMasterData.TestSuiteBase;
 import com.selmero.util.SelmeroExceptions;
 import com.selmero.util.PopupUtil;
@@ -10,7 +9,6 @@ import com.selmero.util.WebTableUtil;
 
 import java.util.Hashtable;
 
-import org.openqa.selenium.WebElement;
 
 public class MST_SYS_EventTrigger_RU extends TestSuiteBase {
 
@@ -53,15 +51,11 @@ public class MST_SYS_EventTrigger_RU extends TestSuiteBase {
 		return res;
 	}
 
-	// Method is to fill the General tab (the Event Trigger code is entered only on a new record)
+	// Method is to fill the General tab
 
 	public static String GeneralTabData(String workFlow, Hashtable<String, String> objects_step, Hashtable<String, String> objects_locatorType, Hashtable<String, String> objects_objectType, Hashtable<String, String> objects_objectLocator, Hashtable<String, String> dataSheet){
 		res = applicationFunctions.f_performAction(testcaseName, workFlow + objects_step.get("Event Trigger-General Tab"), objects_locatorType.get("Event Trigger-General Tab"), objects_objectType.get("Event Trigger-General Tab"), objects_objectLocator.get("Event Trigger-General Tab"), "");
-		WebElement ele = commonFunctions.waitForElement(objects_locatorType.get("Event Trigger-Event Trigger"), objects_objectLocator.get("Event Trigger-Event Trigger"), 3);
-		if(ele!=null && ele.getAttribute("value").trim().isEmpty())
-		{
-			res = applicationFunctions.f_performAction(testcaseName, workFlow + objects_step.get("Event Trigger-Event Trigger"), objects_locatorType.get("Event Trigger-Event Trigger"), objects_objectType.get("Event Trigger-Event Trigger"), objects_objectLocator.get("Event Trigger-Event Trigger"), dataSheet.get("Event"));
-		}
+		res = applicationFunctions.f_performAction(testcaseName, workFlow + objects_step.get("Event Trigger-Event Trigger"), objects_locatorType.get("Event Trigger-Event Trigger"), objects_objectType.get("Event Trigger-Event Trigger"), objects_objectLocator.get("Event Trigger-Event Trigger"), dataSheet.get("Event"));
 		res = applicationFunctions.f_performAction(testcaseName, workFlow + objects_step.get("Event Trigger-Name"), objects_locatorType.get("Event Trigger-Name"), objects_objectType.get("Event Trigger-Name"), objects_objectLocator.get("Event Trigger-Name"), dataSheet.get("Event Name"));
 		res = applicationFunctions.f_performAction(testcaseName, workFlow + objects_step.get("Event Trigger-InUse"), objects_locatorType.get("Event Trigger-InUse"), objects_objectType.get("Event Trigger-InUse"), objects_objectLocator.get("Event Trigger-InUse"), dataSheet.get("InUse"));
 		return res;
