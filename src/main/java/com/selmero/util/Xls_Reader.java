@@ -75,8 +75,9 @@ public class Xls_Reader {
 
 	// 1-based row whose colName cell equals value, -1 when there is none
 	public int getCellRowNum(String sheetName, String colName, String cellValue) {
+		int colNum = getColumnNum(sheetName, colName);
 		for (int i = 2; i <= getRowCount(sheetName); i++) {
-			if (getCellData(sheetName, colName, i).equalsIgnoreCase(cellValue))
+			if (getCellData(sheetName, colNum, i).equalsIgnoreCase(cellValue))
 				return i;
 		}
 		return -1;
