@@ -204,13 +204,13 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 				NewHireDetails.EmployeeResult(objects_step_searchEmployees,objects_objectLocator_searchEmployees,input);
 				applicationFunctions.switchToFrameFromDefault("name", "dsp");
 				applicationFunctions.switchToSingleFrame("name", "edit");
-				commonFunctions.pause(3000);
+				commonFunctions.pause(3000L);
 				
 				Eml_RU.ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,input);
 			
 				//Add Supervisor
 				Eml_RU.sup(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,data_GeneralSheet_Auth_WithOutSup);
-				commonFunctions.pause(3000);
+				commonFunctions.pause(3000L);
 				Eml_RU.ESS_EmlSave(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,input);
 				
 				applicationFunctions.f_logout();
@@ -314,9 +314,9 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 
 			//1.Choose the Self-Service option and sign into the page
 			applicationFunctions.checkSelfServiceOption();
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 			applicationFunctions.switchLoginFrameFrmDefault();
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 			//Navigate to Self-Service Menu->Personal->Benefit Changes->New Dependent
 			Navigations.navigate_Personal_BenefitChanges_NewDependent(objects_step_ESSMouseMoveOperation,objects_locatorType_ESSMouseMoveOperation,
 					objects_objectType_ESSMouseMoveOperation,objects_objectLocator_ESSMouseMoveOperation);
@@ -324,7 +324,7 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 			//Add the Details in the Wizard introduction-General Info Screen
 			ESS_HasBaby_RU.ESS_WizardIntroduction(objects_step_ESSHeadingNav,objects_locatorType_ESSHeadingNav,objects_objectType_ESSHeadingNav,objects_objectLocator_ESSHeadingNav,
 					objects_step_ESSToolbarNav,objects_locatorType_ESSToolbarNav,objects_objectType_ESSToolbarNav,objects_objectLocator_ESSToolbarNav);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 
 			//Fill in the Dependent details - General Tab
 			ESS_HasBaby_RU.ESSAddBabyDetails_GeneralTab(objects_step_ESSAuthWithOutSupDetails,objects_locatorType_ESSAuthWithOutSupDetails,
@@ -337,7 +337,7 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 					objects_objectType_ESSAuthWithOutSupDetails,objects_objectLocator_ESSAuthWithOutSupDetails,data_GeneralSheet_Auth_WithOutSup,Dep_SSNSIN);
 			ESS_HasBaby_Auth_WithoutAndWithSupervisor_RU.ESS_AuthWithOutSup_Next(objects_step_ESSToolbarNav,objects_locatorType_ESSToolbarNav,
 					objects_objectType_ESSToolbarNav,objects_objectLocator_ESSToolbarNav,input);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			//Check the Validation Message for the supervisor which is not added
 			ESS_HasBaby_Auth_WithoutAndWithSupervisor_RU.ESS_AuthWithOutSup_ErrorMessage("Auth Error PopUp");
 			
@@ -360,13 +360,13 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 			NewHireDetails.EmployeeResult(objects_step_searchEmployees,objects_objectLocator_searchEmployees,input);
 			applicationFunctions.switchToFrameFromDefault("name", "dsp");
 			applicationFunctions.switchToSingleFrame("name", "edit");
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 
 			//Get Parent Window 
 			String parentWindow = commonFunctions.driver.getWindowHandle();	
 
 			Eml_RU.ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,input);
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 
 			//Company Directory Modal Window Method
 			String ModalWindow = Eml_RU.ESS_Sup_Magnifier(objects_locatorType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,"Company Directory",objects_step_ESSSupervisorNav);

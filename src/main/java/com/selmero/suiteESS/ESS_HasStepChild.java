@@ -210,10 +210,10 @@ public class ESS_HasStepChild extends TestSuiteBase {
 			res=applicationFunctions.f_performAction(testcaseName, objects_step_WizardToolbar.get("ESS Wizard Toolbar-Next"), objects_locatorType_WizardToolbar.get("ESS Wizard Toolbar-Next"),
             		objects_objectType_WizardToolbar.get("ESS Wizard Toolbar-Next"), objects_objectLocator_WizardToolbar.get("ESS Wizard Toolbar-Next"), input);
 			
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			
 			res= PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup",Constants_Messages.Authorization_Submit,0);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 				//Logout and login as the supervisor
        			applicationFunctions.f_logout();
        			applicationFunctions.loginAndNavigateToHRHomePage(SupCredentials.get("SupuserName"), CONFIG.getProperty("allAcesspassword"));	
@@ -273,7 +273,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
     			res=applicationFunctions.f_performAction(testcaseName, objects_step_EssStepChildDetails.get("Employee Contacts-General Tab"), objects_locatorType_EssStepChildDetails.get("Employee Contacts-General Tab"),
     					objects_objectType_EssStepChildDetails.get("Employee Contacts-General Tab"), objects_objectLocator_EssStepChildDetails.get("Employee Contacts-General Tab"), input);
     			
-    			commonFunctions.pause(2000);
+    			commonFunctions.pause(2000L);
     			
     			if(res.equalsIgnoreCase("FAIL")){
     				SelmeroExceptions.Exit("As General tab doesn't exist,not able to validate Dependent Details"); 			
@@ -322,7 +322,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
     	//Step :- Validate The Contacts Tab Elements
     			res=applicationFunctions.f_performAction(testcaseName, "Authorized Contact record: Validating-"+objects_step_EssStepChildDetails.get("Employee Contacts-Contact Info Tab"), objects_locatorType_EssStepChildDetails.get("Employee Contacts-Contact Info Tab"),
     					objects_objectType_EssStepChildDetails.get("Employee Contacts-Contact Info Tab"), objects_objectLocator_EssStepChildDetails.get("Employee Contacts-Contact Info Tab"), input);
-    			commonFunctions.pause(2000);
+    			commonFunctions.pause(2000L);
     			if(res.equalsIgnoreCase("FAIL")){
     				SelmeroExceptions.Exit("Authorized Contact record:As Contacts tab doesn't exist,not able to validate Dependent Details"); 			
     			}
@@ -385,7 +385,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
         	//Step :- Validate The Benefit Info Tab Elements
 			res=applicationFunctions.f_performAction(testcaseName, "Authorized Contact record: Validating-"+objects_step_EssStepChildDetails.get("Employee Contacts-Benefit Info Tab"), objects_locatorType_EssStepChildDetails.get("Employee Contacts-Benefit Info Tab"),
 					objects_objectType_EssStepChildDetails.get("Employee Contacts-Benefit Info Tab"), objects_objectLocator_EssStepChildDetails.get("Employee Contacts-Benefit Info Tab"), input);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			if(res.equalsIgnoreCase("FAIL")){
 				SelmeroExceptions.Exit("Authorized Contact record:As Benefit Info tab doesn't exist,not able to Validate Dependent SSN and BirthDate which are mandatory for Dependent"); 			
 			}
@@ -521,7 +521,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
 			}
 			else{
 				res= PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup",Constants_Messages.Authorization_Submit,0);
-				commonFunctions.pause(6000);
+				commonFunctions.pause(6000L);
 			}
 			return flag;
 		}//end of function

@@ -159,13 +159,13 @@ public class ESS_ModifyEducation extends TestSuiteBase {
 			}
 			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
 			res = applicationFunctions.switchLoginFrameFrmDefault();
-			commonFunctions.pause(4000);
+			commonFunctions.pause(4000L);
 			// EDUCATION NAVIGATION
 			Navigations.navigate_Personal_Knowledge_Education(objects_step_NavigationDetails, objects_locatorType_NavigationDetails, objects_objectType_NavigationDetails,
 					objects_objectLocator_NavigationDetails);
 			// FRAME SWITCH
 			res = applicationFunctions.switchToSingleFrame("name", "EducationDialog");
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			// SCHOOL NAME FROM DATABASE
 			String SchName = queryData.get("SchoolName");
 			// CLICKING FOR RESPECTIVE SCHOOL

@@ -244,7 +244,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 
 			// Check the self service option
 			result = applicationFunctions.checkSelfServiceOption();
-			commonFunctions.pause(4000);
+			commonFunctions.pause(4000L);
 			result = applicationFunctions.switchLoginFrameFrmDefault();
 
 			// Navigate to Address Change under Personal and Benefit Changes
@@ -306,7 +306,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 					+ ", "
 					+ dbData_TestEmployCredentails.get("ESSEmpFirstName");
 			ESS_AlternativeAddress_RU.OpenAuthorizationAndApprove(ToDoDescription);
-			commonFunctions.pause(5000);
+			commonFunctions.pause(5000L);
 
 			// Sign out as Admin
 			applicationFunctions.f_logout();
@@ -324,7 +324,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 					CONFIG.getProperty("allAcesspassword"));
 			// Check the self service option
 			result = applicationFunctions.checkSelfServiceOption();
-			commonFunctions.pause(4000);
+			commonFunctions.pause(4000L);
 			result = applicationFunctions.switchLoginFrameFrmDefault();
 
 			// Navigate to Address Change under Personal and Benefit Changes
@@ -371,7 +371,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 
 			// Verify status of the test
 			commonFunctions.AssertTestStatus(isTestPass);
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 			log("Individual-" + testcaseName + " -testresult"
 					+ isTestPass);
 
@@ -400,7 +400,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 	@AfterTest
 	public void Report_TestResult() throws Throwable {
 		TestUtil.resultTest(isTestPass, suiteESSxls, testcaseName);
-		commonFunctions.pause(7000);
+		commonFunctions.pause(7000L);
 
 	}
 

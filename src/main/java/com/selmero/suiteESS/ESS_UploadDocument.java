@@ -187,9 +187,9 @@ public class ESS_UploadDocument extends TestSuiteBase  {
 
 		// Navigating to the Employee Documents screen from the navigation tool bar
 		applicationFunctions.switchToFrameFromDefault("name","nav");
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		Navigations.navigate_HR_Employees_Demographics_Documents();
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
 			
@@ -246,7 +246,7 @@ public class ESS_UploadDocument extends TestSuiteBase  {
 	//Logging into ESS
 	applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"),CONFIG.getProperty("allAcesspassword"));
 	applicationFunctions.checkSelfServiceOption();
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	applicationFunctions.switchLoginFrameFrmDefault();
 	  
 	Navigations.navigation_Personal_knowledge_Documents( workFlow, objects_step_ESSHomePage,objects_locatorType_ESSHomePage,objects_objectType_ESSHomePage,objects_objectLocator_ESSHomePage,input);
@@ -297,7 +297,7 @@ public class ESS_UploadDocument extends TestSuiteBase  {
 	public void Report_TestResult() throws Throwable {
 		TestUtil.resultTest(isTestPass, suiteESSxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 	}
 
 		

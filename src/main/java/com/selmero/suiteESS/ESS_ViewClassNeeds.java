@@ -224,7 +224,7 @@ public class ESS_ViewClassNeeds extends TestSuiteBase
 	public void Report_TestResult() throws Throwable {
 		TestUtil.resultTest(isTestPass, suiteESSxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 
 	}
 	private static void fetchExcelObjects(){

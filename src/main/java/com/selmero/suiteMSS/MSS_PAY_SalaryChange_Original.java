@@ -146,7 +146,7 @@ public class MSS_PAY_SalaryChange_Original extends TestSuiteBase {
 	@AfterTest
 	public void Report_TestResult() throws Throwable {
 
-		TestUtil.resultTest(isTestPass, suiteESSxls, testcaseName);
+		TestUtil.resultTest(isTestPass, suiteMSSxls, testcaseName);
 
 		commonFunctions.AssertTestStatus(isTestPass);
 		commonFunctions.pause(3000L);

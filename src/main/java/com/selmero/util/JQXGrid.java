@@ -35,16 +35,16 @@ public class JQXGrid extends TestBase {
 			WebElement table = commonFunctions.waitForElement("xpath",tableXpather, 5);
 				log("Able to locate Grid:-"+tableXpather);
 			List<WebElement> allRows = table.findElements(By.xpath(tableRowTag));
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			log("Grid-"+tableXpather+"has "+allRows.size()+" number of rows");
 			for (WebElement row : allRows) {
 			List<WebElement> cols = row.findElements(By.tagName("div"));
 			tableData.put(rowNumber + Integer.toString(rowCount), cols.get(colToSearch).getAttribute("title"));
 				if (cols.get(colToSearch).getAttribute("title").trim().equals(input.trim())) {
-					commonFunctions.pause(1000);
+					commonFunctions.pause(1000L);
 				String expted = cols.get(colToSearch).getAttribute("title");
 				List<WebElement> lnks = cols.get(actionPerformCol).findElements(By.tagName("div"));
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 					log("Number of links for the expected actionPerform Column is" + lnks.size());
 					try {
 						log("About to click a column in grid...");

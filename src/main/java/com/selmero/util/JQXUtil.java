@@ -260,7 +260,7 @@ public class JQXUtil extends TestBase{
 				if(Autoelement.getText().equalsIgnoreCase(list_input))
 						{
 					flag=Autoelement.getText();
-							commonFunctions.pause(500);
+							commonFunctions.pause(500L);
 							try {
 								Autoelement.click();
 								flag="True";

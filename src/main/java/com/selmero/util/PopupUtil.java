@@ -32,7 +32,7 @@ public class PopupUtil extends TestBase{
 			  wait.until(ExpectedConditions.alertIsPresent());
 			  Alert alert = commonFunctions.driver.switchTo().alert();
 			  flag = alert.getText();
-			  commonFunctions.pause(1000);
+			  commonFunctions.pause(1000L);
 			  if(buttonToClick.equalsIgnoreCase("OK")){
 				  alert.accept();
 				  log("Clicked Ok in the Default popup");
@@ -63,7 +63,7 @@ public class PopupUtil extends TestBase{
 				Alert alert=commonFunctions.driver.switchTo().alert();
 				
 				flag=alert.getText(); 
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 				if(buttonToClick.equalsIgnoreCase("OK")){
 		     		alert.accept();
 					ReportExcel.Reporter(testcaseName, Step, "popup exists with a message "+flag+" & clicked "+buttonToClick+" button", "PASS");

@@ -10,20 +10,26 @@ import org.testng.SkipException;
 
 public class SelmeroExceptions extends TestBase {
 
-	// Marks the test case failed, keeps the step for the report and throws, so no further step runs
+	// what the last Exit threw: its row is already in the results workbook
+	private static Throwable reported;
+
+	// Marks the test case failed, writes the step's FAIL row and throws, so no further step runs
 	public static void Exit(String testcaseName, String step, String description) throws Exception {
 		isTestPass = false;
 		error_Step = step;
 		error_Description = description;
 		log(testcaseName + ":- Exit at step " + step + " :- " + description);
-		throw new Exception(description);
+		ReportExcel.Reporter(testcaseName, step, description, "FAIL");
+		Exception exit = new Exception(description);
+		reported = exit;
+		throw exit;
 	}
 
 	public static void Exit(String description) throws Exception {
 		Exit(testcaseName, "Exit", description);
 	}
 
-	// Writes the FAIL row for what ended the test case and does not rethrow; a skip is only logged
+	// Writes the FAIL row for what ended the test case, unless an Exit has written it, and does not rethrow; a skip is only logged
 	public static void final_catch_Reporting(Throwable t) {
 		ErrorUtil.addVerificationFailure(t);
 		if (t instanceof SkipException) {
@@ -31,14 +37,9 @@ public class SelmeroExceptions extends TestBase {
 			return;
 		}
 		isTestPass = false;
-		String step = "Test case stopped";
-		String description = "The test case stopped due to error-> " + t;
-		if (!error_Step.equals("")) {
-			step = error_Step;
-			description = error_Description;
-		}
-		ReportExcel.Reporter(testcaseName, step, description, "FAIL");
-		error_Step = "";
-		error_Description = "";
+		for (Throwable cause = t; cause != null; cause = cause.getCause())
+			if (cause == reported)
+				return;
+		ReportExcel.Reporter(testcaseName, "Test case stopped", "The test case stopped due to error-> " + t, "FAIL");
 	}
 }

@@ -30,11 +30,11 @@ public class TestUtil extends TestBase {
 		}
 	}
 
-	// writes PASS/FAIL to the test case's row of "Test Cases" and its summary row to the results workbook
+	// writes PASS/FAIL (SKIP after SkipTheTest) to the test case's row of "Test Cases" and its summary row to the results workbook
 	public static void resultTest(boolean isTestPass, Xls_Reader moduleXls, String testcaseName) {
 		testEndDateTime = DateUtil.getDateStamp("GETAPPLICATIONDATETIME");
 		int rowNum = moduleXls.getCellRowNum(Constants.TC_SHEET_NAME, Constants.TC_SHEET_TCID_COLUMN, testcaseName);
-		moduleXls.setCellData(Constants.TC_SHEET_NAME, "Results", rowNum, isTestPass ? Constants.Pass : Constants.Fail);
+		moduleXls.setCellData(Constants.TC_SHEET_NAME, "Results", rowNum, isTestSkip ? Constants.Skip : isTestPass ? Constants.Pass : Constants.Fail);
 		ReportExcel.ReporterTestSummary(scenarioName, testcaseName, isTestPass);
 	}
 

@@ -16,7 +16,7 @@ import org.testng.SkipException;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.Test;
 
-// Exit stops a test case; the @Test's last catch writes what stopped it as a FAIL row of the results workbook
+// Exit writes its FAIL row and stops a test case; the @Test's last catch writes a row for any other error
 public class SelmeroExceptionsTest {
 
 	@BeforeClass
@@ -29,27 +29,38 @@ public class SelmeroExceptionsTest {
 	}
 
 	@Test
-	public void exitThrowsAndItsStepIsReportedAsFail() throws Exception {
+	public void exitWritesItsFailRowWhenCalledAndTheLastCatchDoesNotRepeatIt() throws Exception {
 		TestBase.isTestPass = true;
 		TestBase.testcaseName = "SelmeroExceptionsTest";
 		try {
-			SelmeroExceptions.Exit(TestBase.testcaseName, "Fetching of testdata sheets", "unable to fetch the sheets");
+			SelmeroExceptions.Exit(TestBase.testcaseName, "Log into the application", "Not able to login");
 			fail("Exit must throw");
-		} catch (Exception e) {
+		} catch (Exception caughtByItsCaller) {
 			assertFalse(TestBase.isTestPass);
-			SelmeroExceptions.final_catch_Reporting(e);
 		}
 		HSSFSheet sheet = results();
-		assertEquals(sheet.getRow(sheet.getLastRowNum()).getCell(5).getStringCellValue(), "Fetching of testdata sheets");
-		assertEquals(sheet.getRow(sheet.getLastRowNum()).getCell(7).getStringCellValue(), "FAIL");
-		assertEquals(TestBase.error_Step, "");
+		int rows = sheet.getLastRowNum();
+		assertEquals(sheet.getRow(rows).getCell(5).getStringCellValue(), "Log into the application");
+		assertEquals(sheet.getRow(rows).getCell(7).getStringCellValue(), "FAIL");
+		try {
+			SelmeroExceptions.Exit(TestBase.testcaseName, "Before Method-Failure", "Due to above error in the Before Method");
+		} catch (Exception e) {
+			SelmeroExceptions.final_catch_Reporting(new Exception("wrapped", e));
+		}
+		assertEquals(results().getLastRowNum(), rows + 1);
+		assertEquals(results().getRow(rows + 1).getCell(5).getStringCellValue(), "Before Method-Failure");
 	}
 
 	@Test
 	public void anyOtherErrorIsReportedAsFailButASkipIsNot() throws Exception {
 		TestBase.testcaseName = "SelmeroExceptionsTest";
+		try {
+			SelmeroExceptions.Exit(TestBase.testcaseName, "Fetching of testdata sheets", "caught by its caller");
+		} catch (Exception caughtByItsCaller) {
+		}
 		SelmeroExceptions.final_catch_Reporting(new NullPointerException("no element"));
 		int rows = results().getLastRowNum();
+		assertEquals(results().getRow(rows).getCell(5).getStringCellValue(), "Test case stopped");
 		assertTrue(results().getRow(rows).getCell(6).getStringCellValue().contains("no element"));
 		TestBase.isTestPass = true;
 		SelmeroExceptions.final_catch_Reporting(new SkipException("record exists"));

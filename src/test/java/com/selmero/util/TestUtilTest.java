@@ -49,7 +49,11 @@ public class TestUtilTest {
 
 	@Test
 	public void aTestCaseWithRunmodeNIsSkippedAndRecordedSo() {
-		TestUtil.testSkip("TC_Yes", book);
+		try {
+			TestUtil.testSkip("TC_Yes", book);
+		} catch (SkipException e) {
+			fail("Runmode Y must not skip");
+		}
 		assertFalse(TestBase.isTestSkip);
 		try {
 			TestUtil.testSkip("TC_No", book);
@@ -61,8 +65,16 @@ public class TestUtilTest {
 	}
 
 	@Test
-	public void theResultIsWrittenToTheTestCaseRow() {
+	public void theResultIsWrittenToTheTestCaseRowAndIsSkipAfterSkipTheTest() {
+		TestUtil.testSkip("TC_Yes", book);
 		TestUtil.resultTest(false, book, "TC_Yes");
 		assertEquals(new Xls_Reader("TestUtilTest.xlsx").getCellData("Test Cases", "Results", 2), "FAIL");
+		try {
+			TestUtil.SkipTheTest("Verifying the record", "The record already exists");
+			fail("SkipTheTest must throw SkipException");
+		} catch (SkipException e) {
+		}
+		TestUtil.resultTest(true, book, "TC_Yes");
+		assertEquals(new Xls_Reader("TestUtilTest.xlsx").getCellData("Test Cases", "Results", 2), "SKIP");
 	}
 }

@@ -35,7 +35,7 @@ public class BEN_AddInvestmentPlan_Negative_RU extends TestSuiteBase {
 		
 		applicationFunctions.switchLoginFrameFrmDefault();
 		applicationFunctions.switchToSingleFrame("name", "dsp");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		boolean addExists=verifyAddImageExistence(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
 		
 		if(addExists==Constants.TrueB)
@@ -106,7 +106,7 @@ public class BEN_AddInvestmentPlan_Negative_RU extends TestSuiteBase {
 	{
 		//swtich to frame-from default to frame-nav
 		result = applicationFunctions.switchToFrameFromDefault("name", "nav");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		result =applicationFunctions.f_performAction(testcaseName, invstmntPlanWithoutMandatoryFields_MATID_Wrkflw+objects_step.get("Benefits - Retirement Plans - Investments Link"), objects_locatorType.get("Benefits - Retirement Plans - Investments Link"), objects_objectType.get("Benefits - Retirement Plans - Investments Link"), objects_objectLocator.get("Benefits - Retirement Plans - Investments Link"), input);
 		//Click on cancel button on the popup that appears when clicked on Investments link with unsaved investment plan
@@ -144,7 +144,7 @@ public class BEN_AddInvestmentPlan_Negative_RU extends TestSuiteBase {
 		
 		applicationFunctions.switchLoginFrameFrmDefault();
 		applicationFunctions.switchToSingleFrame("name", "dsp");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		//searching with Investment plan and click it to open that plan for editing
 		result =WebTableUtil.searchforDataAndClick(testcaseName, invstmntPlanWithDuplicatePlan_MATID_Wrkflw+objects_step.get("Benefits - Retirement Plans - Investments - Search list"), objects_objectLocator.get("Benefits - Retirement Plans - Investments - Search list"), "tr", data_Sheet_InvstmntData.get("Delete Enrolled Investment Plan"), 0, 0);
@@ -214,7 +214,7 @@ public class BEN_AddInvestmentPlan_Negative_RU extends TestSuiteBase {
 	{
 		//swtich to frame-from default to frame-nav
 		result = applicationFunctions.switchToFrameFromDefault("name", "nav");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		result =applicationFunctions.f_performAction(testcaseName, invstmntPlanWithDuplicatePlan_MATID_Wrkflw+objects_step.get("Benefits - Retirement Plans - Investments Link"), objects_locatorType.get("Benefits - Retirement Plans - Investments Link"), objects_objectType.get("Benefits - Retirement Plans - Investments Link"), objects_objectLocator.get("Benefits - Retirement Plans - Investments Link"), input);
 		//click on cancel button on the popup that appears when clicked on Investments link with unsaved investment plan
@@ -329,7 +329,7 @@ public class BEN_AddInvestmentPlan_Negative_RU extends TestSuiteBase {
 		
 		applicationFunctions.switchLoginFrameFrmDefault();
 		applicationFunctions.switchToSingleFrame("name", "dsp");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		boolean addExists=verifyAddImageExistence(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
 		
 		if(addExists==Constants.TrueB)

@@ -33,20 +33,20 @@ public class ESS_AddClassNeed_RU extends TestSuiteBase{
 			Hashtable<String, String> data_Sheet_addCourseToEmployees, String username,String lastName, String firstName)  throws Throwable {
 
 		applicationFunctions.switchLoginFrameFrmDefault();
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToSingleFrame("name", "dsp");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToSingleFrame("name", "edit");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 	      
 		//navigate to Employee Records >> Employee Selection >> Add class Need
 		result =  applicationFunctions.f_performAction(testcaseName,objects_step_HR.get("Search Criteria-Employee#"),objects_locatorType_HR.get("Search Criteria-Employee#"),objects_objectType_HR.get("Search Criteria-Employee#"),objects_objectLocator_HR.get("Search Criteria-Employee#"),username);
 		result =  applicationFunctions.f_performAction(testcaseName,objects_step_HR.get("Search Criteria-Find"),objects_locatorType_HR.get("Search Criteria-Find"),objects_objectType_HR.get("Search Criteria-Find"),objects_objectLocator_HR.get("Search Criteria-Find"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		
 		result = applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		result = applicationFunctions.switchToSingleFrame("name", "list");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		result = WebTableUtil.searchforDataAndClick(testcaseName, objects_step_HR.get("Employee - Search Result"),objects_objectLocator_HR.get("Employee - Search Result"), "tr",lastName+ ", "+firstName, 0,0);
 		
 		
@@ -66,12 +66,12 @@ public class ESS_AddClassNeed_RU extends TestSuiteBase{
 				data_Sheet_CourseDetails.get("Course"));
 
 		result =  applicationFunctions.f_performAction(testcaseName,objects_step_HR.get("Search Criteria-Find"),objects_locatorType_HR.get("Search Criteria-Find"),objects_objectType_HR.get("Search Criteria-Find"),objects_objectLocator_HR.get("Search Criteria-Find"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		
 		result = WebTableUtil.searchforDataAndClick(testcaseName, objects_step_HR.get("Employee - Search Result"),objects_objectLocator_HR.get("Employee - Search Result"), "tr",data_Sheet_CourseDetails.get("Course"), 0,0);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		commonFunctions.driver.switchTo().window(parentWindowHandler);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		//In this page select Class
 		applicationFunctions.switchLoginFrameFrmDefault();
@@ -82,12 +82,12 @@ public class ESS_AddClassNeed_RU extends TestSuiteBase{
 				objects_objectLocator_HRCourseNeeds.get("Add Class Needs - Add Course to an Employee - Class - Image"));
 		String childWindowHandler2 = applicationFunctions.modalWindow(ClassImageElement, "Class","Add Class Needs - Add Course to an Employee - Class - Image");
 		commonFunctions.driver.switchTo().window(childWindowHandler2);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		result = WebTableUtil.searchforDataAndClick(testcaseName, objects_step_HR.get("Employee - Search Result"),objects_objectLocator_HR.get("Employee - Search Result"), "tr",data_Sheet_ClassDetails.get("Class"), 0,0);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		commonFunctions.driver.switchTo().window(parentWindowHandler);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		
 		applicationFunctions.switchLoginFrameFrmDefault();

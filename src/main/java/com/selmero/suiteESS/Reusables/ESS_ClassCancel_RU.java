@@ -68,7 +68,7 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 	
 
 	public static void loginAsSupervisor(String superUser) throws Throwable {
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.login(superUser, CONFIG.getProperty("allAcesspassword"));
 
 	}
@@ -78,14 +78,14 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 	public static void verifyListedApprovedRecordAndClick(Hashtable<String, String> objects_step,Hashtable<String, String> objects_locatorType,Hashtable<String, String> objects_objectType,Hashtable<String, String> objects_objectLocator,Hashtable<String, String> course_Details_DataSheet) throws Throwable
 	{
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToSingleFrame("name", "Class EnrollmentDialog");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		WebElement listedRecord=commonFunctions.waitForElement(objects_locatorType.get("ESS User - Verifying the course listed"), objects_objectLocator.get("ESS User - Verifying the course listed"), 5);
 		if(listedRecord.isDisplayed()){
 			ReportExcel.Reporter(testcaseName, "Verifying Listed Course Enrolled for ESS User after approval",course_Details_DataSheet.get("Course")+"is Listed as expected","PASS");
 			listedRecord.click();
-			commonFunctions.pause(5000);
+			commonFunctions.pause(5000L);
 			ReportExcel.Reporter(testcaseName, "Verifying Listed Course Enrolled for ESS User after approval and clicking the record",course_Details_DataSheet.get("Course")+"is clicked ","PASS");
 		}
 		else{
@@ -97,11 +97,11 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 
 	public static void deleteEnrolledCourseData(Hashtable<String, String> objects_step,Hashtable<String, String> objects_locatorType,Hashtable<String, String> objects_objectType,Hashtable<String, String> objects_objectLocator) throws Throwable
 	{
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		applicationFunctions.switchLoginFrameFrmDefault();
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToSingleFrame("name", "Class EnrollmentDialog");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		try{
 			WebElement deleteImage = driverserviceFunctions.FindObject(objects_locatorType.get("Class Cancel - ESS User - Selected course to be deleted  - Deleting the Course"), objects_objectLocator.get("Class Cancel - ESS User - Selected course to be deleted  - Deleting the Course"));
 			if(deleteImage!= null){
@@ -111,13 +111,13 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 				}
 
 				else{
-					commonFunctions.pause(7000);
+					commonFunctions.pause(7000L);
 					PopupUtil.checkDefaultPopup(testcaseName, "OK"); //Delete Entries popup deleting confirm box
-					commonFunctions.pause(2000);
+					commonFunctions.pause(2000L);
 					applicationFunctions.switchLoginFrameFrmDefault();
-					commonFunctions.pause(1000);
+					commonFunctions.pause(1000L);
 					applicationFunctions.switchToSingleFrame("name", "Class EnrollmentDialog");
-					commonFunctions.pause(2000);
+					commonFunctions.pause(2000L);
 					result = PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup", Constants_Messages.Authorization_Submit,0);
 					if(result.equalsIgnoreCase("FAIL"))
 					{
@@ -143,9 +143,9 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 	public static void verifyListedApprovedRecordBeingDeleted(Hashtable<String, String> objects_step,Hashtable<String, String> objects_locatorType,Hashtable<String, String> objects_objectType,Hashtable<String, String> objects_objectLocator,Hashtable<String, String> course_Details_DataSheet) throws Throwable
 	{
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		applicationFunctions.switchToSingleFrame("name", "Class EnrollmentDialog");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		WebElement listedRecord = driverserviceFunctions.FindObject(objects_locatorType.get("ESS User - Verifying the course listed"),objects_objectLocator.get("ESS User - Verifying the course listed"));
 		if(listedRecord == null){
 			ReportExcel.Reporter(testcaseName, "Verifying Listed Course Enrolled for ESS User after approval",course_Details_DataSheet.get("Course")+ " is not Listed as expected","PASS");       

@@ -54,19 +54,19 @@ public class ESS_CourseView_RU extends TestSuiteBase {
 		applicationFunctions.switchToSingleFrame("name","CoursesDialog");
 		result = applicationFunctions.f_performAction(testcaseName, objects_step.get("Add Course View - ESS User - Searching Course Details - Course - Textbox"),objects_locatorType.get("Add Course View - ESS User - Searching Course Details - Course - Textbox"), objects_objectType.get("Add Course View - ESS User - Searching Course Details - Course - Textbox"),objects_objectLocator.get("Add Course View - ESS User - Searching Course Details - Course - Textbox"),course_Details_DataSheet.get("Course"));
 		result = applicationFunctions.f_performAction(testcaseName, objects_step_HR.get("Search Criteria-Find"),objects_locatorType_HR.get("Search Criteria-Find"), objects_objectType_HR.get("Search Criteria-Find"),objects_objectLocator_HR.get("Search Criteria-Find"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		result = WebTableUtil.searchforDataAndClick(testcaseName,objects_step_HR.get("Employee - Search Result"),objects_objectLocator_HR.get("Employee - Search Result"),"tr",course_Details_DataSheet.get("Course"),0,0);
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Switch to parent frame
 		applicationFunctions.switchLoginFrameFrmDefault();
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		//Verifying the selected course details
 		applicationFunctions.switchToSingleFrame("name","CoursesDialog");
 		//Get details from DB
 		queryData = DBUtil.fetchSQLData(SQLqueries_MasterData.TR_CourseAdd_DBValidationQuery+course_Details_DataSheet.get("Course")+"'",0);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		//Verify Course
 		result = applicationFunctions.f_fetchDefaultValue(testcaseName, objects_step.get("Add Course View - ESS User - Verifying Selected Course Details - Course"),objects_locatorType.get("Add Course View - ESS User - Verifying Selected Course Details - Course"), objects_objectType.get("Add Course View - ESS User - Verifying Selected Course Details - Course"),objects_objectLocator.get("Add Course View - ESS User - Verifying Selected Course Details - Course"),course_Details_DataSheet.get("Course"),queryData.get("Course"));
@@ -117,7 +117,7 @@ public class ESS_CourseView_RU extends TestSuiteBase {
 
 	    //Switch to Provider tab 
 		result = applicationFunctions.f_performAction(testcaseName, objects_step.get("Add Course View - ESS User - Verifying Selected Course Details - Provider Tab"),objects_locatorType.get("Add Course View - ESS User - Verifying Selected Course Details - Provider Tab"), objects_objectType.get("Add Course View - ESS User - Verifying Selected Course Details - Provider Tab"),objects_objectLocator.get("Add Course View - ESS User - Verifying Selected Course Details - Provider Tab"),input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		//Verify data from Provider tab
 		//Verify Provider Name

@@ -34,7 +34,7 @@ public class ESS_GetsDivorced_RU extends TestSuiteBase {
 		try {
 			result = applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
 			//Short wait after switching to the frame
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 		} catch (Throwable e) {
 			ErrorUtil.addVerificationFailure(e);
 			isTitleExists = Constants.FalseB;
@@ -43,7 +43,7 @@ public class ESS_GetsDivorced_RU extends TestSuiteBase {
 		String heading = ESS_GetsMarried_RU.ess_verifyMaritalStatusChangeTabHeadings(objects_step2, objects_locatorType2, objects_objectType2,
 				objects_objectLocator2);
 		//Short wait after reading the heading
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		ReportExcel.Reporter(testcaseName, "Verifying the Heading as user clicks Marital Status Change Link",
 				"As the user clicked Marital Status change link the user is in - " + heading, "PASS");
@@ -109,7 +109,7 @@ public class ESS_GetsDivorced_RU extends TestSuiteBase {
 		
 		boolean isStatusUpdated = Constants.TrueB;
 		
-		commonFunctions.pause(5000);
+		commonFunctions.pause(5000L);
 		ESS_GetsMarried_RU.ess_verifyEmployeePayRollPopup(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
 		String completionDate = DateUtil.getDateStamp("GetApplicationDateTime").toLowerCase();
 		
@@ -191,9 +191,9 @@ public class ESS_GetsDivorced_RU extends TestSuiteBase {
 		
 		boolean isDataUpdated = Constants.TrueB;
 		
-		commonFunctions.pause(5000);
+		commonFunctions.pause(5000L);
 		ESS_GetsMarried_RU.ess_verifyEmployeePayRollPopup(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		
 		try {
 			queryData = DBUtil.fetchSQLData(SQLqueries_ESS.personal_Benefits_MaritalStatusChange_DBValidationQuery + username + "'", 0);

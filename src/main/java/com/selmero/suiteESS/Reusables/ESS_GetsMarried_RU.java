@@ -90,13 +90,13 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
 
     	String heading = null;
     		
-  	   commonFunctions.pause(1000);
+  	   commonFunctions.pause(1000L);
   	   
   	   try{
             applicationFunctions.switchLoginFrameFrmDefault();
-  		    commonFunctions.pause(1000);
+  		    commonFunctions.pause(1000L);
   		    applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
-  		    commonFunctions.pause(1000);
+  		    commonFunctions.pause(1000L);
   		
   		
   		    heading1 = commonFunctions.waitForElement(objects_locatorType2.get("ESS_MARITAL_STATUS_CHANGE_HEADING1"), objects_objectLocator2.get("ESS_MARITAL_STATUS_CHANGE_HEADING1"), 30);
@@ -137,7 +137,7 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
 		boolean isTitleExists = Constants.TrueB;
 		
 		 result = applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog"); 
-		    commonFunctions.pause(1000);
+		    commonFunctions.pause(1000L);
 		    if(result.equalsIgnoreCase("FAIL")){
 				
 				isTitleExists = Constants.FalseB;
@@ -316,11 +316,11 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
     	
     	boolean isDataUpdated = Constants.TrueB;
     	
-    	commonFunctions.pause(1000);
+    	commonFunctions.pause(1000L);
     	
     	ess_verifyEmployeePayRollPopup(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
 
-    	commonFunctions.pause(1000);
+    	commonFunctions.pause(1000L);
          
     	try{
     		
@@ -387,9 +387,9 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
            		boolean isFinishClicked = Constants.TrueB;
            		
            		applicationFunctions.switchLoginFrameFrmDefault();
-           		commonFunctions.pause(1000);
+           		commonFunctions.pause(1000L);
            		applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
-           		commonFunctions.pause(1000);
+           		commonFunctions.pause(1000L);
            		
            		result = applicationFunctions.f_performAction(testcaseName, objects_step.get("ESS Home Page - Benefits - Marital Status Change - Wizard End - Finish"),
            				                                        objects_locatorType.get("ESS Home Page - Benefits - Marital Status Change - Wizard End - Finish"),
@@ -403,7 +403,7 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
                	}
           
            		applicationFunctions.switchLoginFrameFrmDefault();
-           		commonFunctions.pause(1000);
+           		commonFunctions.pause(1000L);
           
            		return isFinishClicked; 	
            	}
@@ -434,7 +434,7 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
 		String heading = null;
 						
 		boolean isEmployeeTab = true;
-		commonFunctions.pause(5000);		
+		commonFunctions.pause(5000L);		
 		
 		heading = ess_verifyMaritalStatusChangeTabHeadings(objects_step2, objects_locatorType2, objects_objectType2, objects_objectLocator2);
 		 
@@ -466,7 +466,7 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
 		            	   System.out.println("N_DepBirthDt_main_" +i);
 			               		           	      	   
 		            	   List<WebElement> ssn_s = commonFunctions.driver.findElements(By.name("N_DepSSNSIN_main_"+i));
-		            	   commonFunctions.pause(1000);
+		            	   commonFunctions.pause(1000L);
 		            	   List<WebElement> dependent = commonFunctions.driver.findElements(By.name("N_Dependent_main_"+i));
 		            	         
 		               for(WebElement dpndnt: dependent){
@@ -482,7 +482,7 @@ public class ESS_GetsMarried_RU extends TestSuiteBase {
 			            		   birthDate.click();
 			            		   									
 			            		   birthDate.sendKeys("01/01/2000");
-			            		   commonFunctions.pause(1000);
+			            		   commonFunctions.pause(1000L);
 			            		    		   
 			            		   ReportExcel.Reporter(testcaseName, "ESS Home Page - Benefits - Marital Status Change - Employee Contacts - "
 												+ "BirthDate Verification" , "As the BithDate attribute is null, updating the text field", "PASS");
@@ -552,12 +552,12 @@ public static boolean ess_verifyEmployeePayRollPopup(Hashtable<String, String> o
 			                                          Hashtable<String, String> objects_objectLocator) throws Throwable{
 				
 				boolean isTableExists = Constants.FalseB;															
-				commonFunctions.pause(2000);
+				commonFunctions.pause(2000L);
 				
 				applicationFunctions.switchLoginFrameFrmDefault();
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 	    		applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
-	    		commonFunctions.pause(1000);
+	    		commonFunctions.pause(1000L);
 				                             // Look up the Employee Contacts popup
 					try{
 						employeePayrollPopup = driverserviceFunctions.FindObject(objects_locatorType.get("ESS_EMPLOYEE_POPUP_EMPLOYEECONTACTS"), 
@@ -584,7 +584,7 @@ public static boolean ess_verifyEmployeePayRollPopup(Hashtable<String, String> o
 					}else ReportExcel.Reporter(testcaseName, "Verifying pop up msg for Birth Date and SSN ", " Details for Birth Date and SSN details sent for authorization are not captured", "FAIL");
 					
 					result = PopupUtil.clickPopupOK(testcaseName);
-					commonFunctions.pause(1000);
+					commonFunctions.pause(1000L);
 						
 					if(result.equalsIgnoreCase("FAIL")){
 						
@@ -622,7 +622,7 @@ public static boolean ess_verifyEmployeePayRollPopup(Hashtable<String, String> o
      try{
 
              applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
-             commonFunctions.pause(1000);
+             commonFunctions.pause(1000L);
              
              ess_ClickNext(objects_step2, objects_locatorType2, objects_objectType2, objects_objectLocator2, objects_step3,
      	                   objects_locatorType3, objects_objectType3, objects_objectLocator3, data_Sheet);

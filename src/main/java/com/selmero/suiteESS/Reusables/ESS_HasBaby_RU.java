@@ -28,17 +28,17 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-ScreenName"),objects_locatorType.get("Employee Contacts-ScreenName"),
 				objects_objectType.get("Employee Contacts-ScreenName"),objects_objectLocator.get("Employee Contacts-ScreenName"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// Click ESS Add button
 				res =  applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Add"),objects_locatorType.get("Employee Contacts-Add"), 
 						objects_objectType.get("Employee Contacts-Add"),objects_objectLocator.get("Employee Contacts-Add"), input);
-				commonFunctions.pause(3000);				
+				commonFunctions.pause(3000L);				
 		
 		// Click General tab
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab"),objects_locatorType.get("Employee Contacts-General Tab"), 
 				objects_objectType.get("Employee Contacts-General Tab"),objects_objectLocator.get("Employee Contacts-General Tab"), input);
-		commonFunctions.pause(2000);	
+		commonFunctions.pause(2000L);	
 		if(res.equalsIgnoreCase("FAIL")){
 			SelmeroExceptions.Exit("As General tab doesn't exist,not able to add Dependent");		
 			 }	
@@ -46,42 +46,42 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		// Enter First Name
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-First Name"),objects_locatorType.get("Employee Contacts-General Tab-First Name"),
 				objects_objectType.get("Employee Contacts-General Tab-First Name"),objects_objectLocator.get("Employee Contacts-General Tab-First Name"), DepfirstName);
-		commonFunctions.pause(1000);		
+		commonFunctions.pause(1000L);		
 			
 		// Enter middle Name
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Middle Name"),objects_locatorType.get("Employee Contacts-General Tab-Middle Name"),
 				objects_objectType.get("Employee Contacts-General Tab-Middle Name"),objects_objectLocator.get("Employee Contacts-General Tab-Middle Name"), DepmiddleName);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		//enter Last Nme
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Last Name"),objects_locatorType.get("Employee Contacts-General Tab-Last Name"),
 				objects_objectType.get("Employee Contacts-General Tab-Last Name"),objects_objectLocator.get("Employee Contacts-General Tab-Last Name"), DeplastName);
-		commonFunctions.pause(1000);		
+		commonFunctions.pause(1000L);		
 		
 		// select Relation dropdown value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Relation"),objects_locatorType.get("Employee Contacts-General Tab-Relation"),
 				objects_objectType.get("Employee Contacts-General Tab-Relation"),objects_objectLocator.get("Employee Contacts-General Tab-Relation"), data_Sheet.get("DepRelation"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 			
 		// check Emergency Contact
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Emergency Contact"),objects_locatorType.get("Employee Contacts-General Tab-Emergency Contact"),
 				objects_objectType.get("Employee Contacts-General Tab-Emergency Contact"),objects_objectLocator.get("Employee Contacts-General Tab-Emergency Contact"), data_Sheet.get("Contact"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// check Dependent
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Dependent"),objects_locatorType.get("Employee Contacts-General Tab-Dependent"),
 				objects_objectType.get("Employee Contacts-General Tab-Dependent"),objects_objectLocator.get("Employee Contacts-General Tab-Dependent"), data_Sheet.get("Dependent"));
-		commonFunctions.pause(1000);			
+		commonFunctions.pause(1000L);			
 		
 		// check Beneficiary
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Beneficiary"),objects_locatorType.get("Employee Contacts-General Tab-Beneficiary"),
 				objects_objectType.get("Employee Contacts-General Tab-Beneficiary"),objects_objectLocator.get("Employee Contacts-General Tab-Beneficiary"), data_Sheet.get("Beneficiary"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// enter Notes on history
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab-Notes"),objects_locatorType.get("Employee Contacts-General Tab-Notes"),
 				objects_objectType.get("Employee Contacts-General Tab-Notes"),objects_objectLocator.get("Employee Contacts-General Tab-Notes"), data_Sheet.get("Notes"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 	}	
 	
@@ -102,7 +102,7 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		// Click Contact Info tab		
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab"),objects_locatorType.get("Employee Contacts-Contact Info Tab"), 
 				objects_objectType.get("Employee Contacts-Contact Info Tab"),objects_objectLocator.get("Employee Contacts-Contact Info Tab"), input);
-		commonFunctions.pause(1000);				
+		commonFunctions.pause(1000L);				
 		if(res.equalsIgnoreCase("FAIL")){
 			isTabExist = false;
 			return isTabExist;	
@@ -111,57 +111,57 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		// select Country dropdown value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Country"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Country"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Country"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Country"), data_Sheet.get("DepCountry"));
-		commonFunctions.pause(2000);	
+		commonFunctions.pause(2000L);	
 		
 		// select Stateprov dropdown value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-State/Prov"),objects_locatorType.get("Employee Contacts-Contact Info Tab-State/Prov"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-State/Prov"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-State/Prov"), data_Sheet.get("DepStateProv"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// enter Address1 field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Address"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Address"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Address"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Address"), data_Sheet.get("DepAddress"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 
 		// enter Address2 field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Address Line 2"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Address Line 2"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Address Line 2"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Address Line 2"), data_Sheet.get("Address2"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// enter Address3 field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Address Line 3"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Address Line 3"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Address Line 3"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Address Line 3"), data_Sheet.get("Address3"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		// enter City field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-City"),objects_locatorType.get("Employee Contacts-Contact Info Tab-City"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-City"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-City"), data_Sheet.get("DepCity"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 
 		// enter ZIPPostal field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Zip/Postal"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Zip/Postal"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Zip/Postal"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Zip/Postal"), data_Sheet.get("DepZipPostal"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 				
 		// enter H.Phone field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Emergency Phone"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Emergency Phone"),
 				objects_objectType.get("Employee Contacts-Contact Info Tab-Emergency Phone"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Emergency Phone"), data_Sheet.get("DepHomePhone"));
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 			
 		// enter Phone work field
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Phone (Work)"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Phone (Work)"),
 					objects_objectType.get("Employee Contacts-Contact Info Tab-Phone (Work)"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Phone (Work)"), data_Sheet.get("PhoneWork"));
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 			
 		// enter Phone cell field
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Phone (Cell)"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Phone (Cell)"),
 					objects_objectType.get("Employee Contacts-Contact Info Tab-Phone (Cell)"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Phone (Cell)"), data_Sheet.get("CellPhone"));
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 			
 		// enter E-Mail field
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Contact Info Tab-Emergency Email"),objects_locatorType.get("Employee Contacts-Contact Info Tab-Emergency Email"),
 					objects_objectType.get("Employee Contacts-Contact Info Tab-Emergency Email"),objects_objectLocator.get("Employee Contacts-Contact Info Tab-Emergency Email"), data_Sheet.get("DepHomeMail"));
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 
 	return isTabExist;			
 	}
@@ -181,7 +181,7 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab"),objects_locatorType.get("Employee Contacts-Benefit Info Tab"), 
 				objects_objectType.get("Employee Contacts-Benefit Info Tab"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab"), input);
-		commonFunctions.pause(1000);				
+		commonFunctions.pause(1000L);				
 		if(res.equalsIgnoreCase("FAIL")){
 			SelmeroExceptions.Exit("As Benefit Info tab doesn't exist,not able to add Dependent SSN and BirthDate which are mandatory for Dependent");		
 				 }
@@ -189,32 +189,32 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		// enter SSN field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-SSNSIN"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-SSNSIN"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-SSNSIN"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-SSNSIN"), DepSSNSIN);
-		commonFunctions.pause(1000);		
+		commonFunctions.pause(1000L);		
 		
 		// enter BirthDate field
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-BirthDate"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-BirthDate"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-BirthDate"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-BirthDate"), data_Sheet.get("DepBirthDt"));
-		commonFunctions.pause(1000);		
+		commonFunctions.pause(1000L);		
 		
 		// select Gender dropdown value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-Gender"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-Gender"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-Gender"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-Gender"), data_Sheet.get("DepGender"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		// Select Student field value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-Student"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-Student"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-Student"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-Student"), data_Sheet.get("DepStudent"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		// Select Disabled field value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-Disabled"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-Disabled"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-Disabled"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-Disabled"), data_Sheet.get("DepDisabled"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		// Select Smoker field value
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-Benefit Info Tab-Smoker"),objects_locatorType.get("Employee Contacts-Benefit Info Tab-Smoker"),
 				objects_objectType.get("Employee Contacts-Benefit Info Tab-Smoker"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab-Smoker"), data_Sheet.get("IsSmoker"));
-		commonFunctions.pause(1000);		
+		commonFunctions.pause(1000L);		
 	
 	}		
 	
@@ -225,19 +225,19 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		
 		WebElement EmpContacts = driverserviceFunctions.FindObject(objects_locatorType.get("ESS Wizard Heading - Wizard Introduction Open"),objects_objectLocator.get("ESS Wizard Heading - Wizard Introduction Open"));
 			
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		if(EmpContacts == null){
 			
 			driverserviceFunctions.FindObjectAndClick(objects_locatorType.get("ESS Wizard Heading - Wizard Introduction"),
 					objects_objectLocator.get("ESS Wizard Heading - Wizard Introduction"));
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 		}		
 		
 		//Wizard Introduction page
 		
 		res = applicationFunctions.f_performAction(testcaseName, objects_step_Wizard.get("ESS Wizard Toolbar-Next"),objects_locatorType_Wizard.get("ESS Wizard Toolbar-Next"),
 				objects_objectType_Wizard.get("ESS Wizard Toolbar-Next"),objects_objectLocator_Wizard.get("ESS Wizard Toolbar-Next"), input);
-		commonFunctions.pause(2000);	
+		commonFunctions.pause(2000L);	
 	}
 	
 	
@@ -279,7 +279,7 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 		
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Contacts-General Tab"),objects_locatorType.get("Employee Contacts-General Tab"), 
 					objects_objectType.get("Employee Contacts-General Tab"),objects_objectLocator.get("Employee Contacts-General Tab"), input);
-			commonFunctions.pause(2000);	
+			commonFunctions.pause(2000L);	
 			if(res.equalsIgnoreCase("FAIL")){
 				SelmeroExceptions.Exit("As General tab doesn't exist,not able to validate Dependent Details");		
 					 }	
@@ -357,7 +357,7 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 			
 			res = applicationFunctions.f_performAction(testcaseName, "Authorized Contact record: Validating-"+objects_step.get("Employee Contacts-Contact Info Tab"),objects_locatorType.get("Employee Contacts-Contact Info Tab"), 
 					objects_objectType.get("Employee Contacts-Contact Info Tab"),objects_objectLocator.get("Employee Contacts-Contact Info Tab"), input);
-			commonFunctions.pause(2000);				
+			commonFunctions.pause(2000L);				
 			if(res.equalsIgnoreCase("FAIL")){
 				SelmeroExceptions.Exit("As Contacts tab doesn't exist,not able to validate Dependent Details");		
 					 }	
@@ -459,7 +459,7 @@ public class ESS_HasBaby_RU extends TestSuiteBase {
 			//Clicking Benefit Info tab
 		res = applicationFunctions.f_performAction(testcaseName, "Authorized Contact record: Validating-"+objects_step.get("Employee Contacts-Benefit Info Tab"),objects_locatorType.get("Employee Contacts-Benefit Info Tab"), 
 				objects_objectType.get("Employee Contacts-Benefit Info Tab"),objects_objectLocator.get("Employee Contacts-Benefit Info Tab"), input);
-		commonFunctions.pause(2000);				
+		commonFunctions.pause(2000L);				
 		if(res.equalsIgnoreCase("FAIL")){
 			SelmeroExceptions.Exit("As Benefit Info tab doesn't exist,not able to Validate Dependent SSN and BirthDate which are mandatory for Dependent");		
 				 }

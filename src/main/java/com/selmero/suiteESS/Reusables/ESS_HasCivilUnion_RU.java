@@ -32,14 +32,14 @@ public class ESS_HasCivilUnion_RU extends TestSuiteBase{
 		boolean isTitleExists = Constants.TrueB;
 		try{
 			result = applicationFunctions.switchToSingleFrame("name", "Marital Status ChangeDialog");
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 		}catch (Throwable e){
 			ErrorUtil.addVerificationFailure(e);
 			isTitleExists= Constants.FalseB;
 			ReportExcel.Reporter(testcaseName, "Switch to Marital Status Change Dialog Frame", "Unable to switch to the frame due to "+e, "FAIL");
 		}
 		String heading = ESS_GetsMarried_RU.ess_verifyMaritalStatusChangeTabHeadings(objects_step2, objects_locatorType2, objects_objectType2,objects_objectLocator2);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		System.out.println("As the user clicked Marital Status change link the user is in - "+ heading);
 		ReportExcel.Reporter(testcaseName, "Verifying the Heading as user clicks Marital Status Change Link", "As the user clicked Marital Status change link the user is in - "+ heading, "PASS");
 		
@@ -87,7 +87,7 @@ public class ESS_HasCivilUnion_RU extends TestSuiteBase{
 		
 		boolean isStatusUpdated = Constants.TrueB;
 		
-		commonFunctions.pause(5000);
+		commonFunctions.pause(5000L);
 		ESS_GetsMarried_RU.ess_verifyEmployeePayRollPopup(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
 		String completionDate=DateUtil.getDateStamp("GetApplicationDateTime").toLowerCase();
 		System.out.println("Effective Date******************"+completionDate);
@@ -168,9 +168,9 @@ public class ESS_HasCivilUnion_RU extends TestSuiteBase{
 			Hashtable<String,String>data_Sheet,String username) throws Throwable{
 		boolean isDataUpdated = Constants.TrueB;
 		
-		commonFunctions.pause(5000);
+		commonFunctions.pause(5000L);
 		ESS_GetsMarried_RU.ess_verifyEmployeePayRollPopup(objects_step, objects_locatorType, objects_objectType, objects_objectLocator);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		try{
 			// Quotes in the user name are doubled so it stays inside the SQL string literal
 			queryData = DBUtil.fetchSQLData(SQLqueries_ESS.personal_Benefits_MaritalStatusChange_DBValidationQuery+String.valueOf(username).replace("'", "''")+"'", 0);
@@ -251,18 +251,18 @@ public class ESS_HasCivilUnion_RU extends TestSuiteBase{
 			if (result.equalsIgnoreCase("FAIL")){
 				flag= "False";
 			}		
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			result = applicationFunctions.switchToSingleFrame("name", "edit");
 			if (result.equalsIgnoreCase("FAIL")){
 			flag= "False";
 			}	
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			result = applicationFunctions.f_performAction(testcaseName,objects_step.get("Search Criteria-Employee#"),objects_locatorType.get("Search Criteria-Employee#"),
 					objects_objectType.get("Search Criteria-Employee#"),objects_objectLocator.get("Search Criteria-Employee#"),username);
 			if(result.equalsIgnoreCase("FAIL")){
 				flag= "False";
 			}
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			result = applicationFunctions.f_performAction(testcaseName,objects_step.get("Search Criteria-Find"),objects_locatorType.get("Search Criteria-Find"),
 					objects_objectType.get("Search Criteria-Find"),objects_objectLocator.get("Search Criteria-Find"),input);
 			if(result.equalsIgnoreCase("FAIL")){
@@ -275,7 +275,7 @@ public class ESS_HasCivilUnion_RU extends TestSuiteBase{
 		Hashtable<String,String>objects_objectLocator,String firstName, String lastName) throws Throwable{
 		
 			result = applicationFunctions.switchToFrameFromDefault("name", "dsp");
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			result = applicationFunctions.switchToSingleFrame("name", "list");
 			result = WebTableUtil.searchforDataAndClick(testcaseName,objects_step.get("Employee - Search Result"),
 					objects_objectLocator.get("Employee - Search Result"),"tr",lastName+", "+firstName,0,0);

@@ -1062,7 +1062,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 		
 		applicationFunctions.switchToSingleFrame("name","edit");
 		
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		
 		
 		Eml_RU.ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisor, objects_locatorType_ESSSupervisor,
@@ -1076,7 +1076,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 
 		// Save the supervisor value modification
 		
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		Eml_RU.ESS_EmlSave(objects_step_ESSSupervisor, objects_locatorType_ESSSupervisor,
 				objects_objectType_ESSSupervisor, objects_objectLocator_ESSSupervisor, input);			
 

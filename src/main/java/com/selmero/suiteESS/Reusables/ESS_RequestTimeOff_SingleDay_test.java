@@ -49,27 +49,27 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			String EffectiveDate,String Activity,String Month,String Year)throws Throwable{
 	
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -ScreenName"), objects_locatorType.get("Employee Time -ScreenName"), objects_objectType.get("Employee Time -ScreenName"), objects_objectLocator.get("Employee Time -ScreenName"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab"), objects_locatorType.get("Employee Time -Calender Tab"), objects_objectType.get("Employee Time -Calender Tab"), objects_objectLocator.get("Employee Time -Calender Tab"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		//Navigating to the required Month
 		ESS_TimeOff_MovetoGetYear(objects_step, objects_locatorType, objects_objectType, objects_objectLocator,Year);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Select Month"), objects_locatorType.get("Employee Time -Select Month"), objects_objectType.get("Employee Time -Select Month"), objects_objectLocator.get("Employee Time -Select Month"), Month);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Dynamic Xpath generation based on effective date details 
 		XpathDate= objects_objectLocator.get("Employee Time -Calender Date");
 		String[] XDate=commonFunctions.splitString(XpathDate, "'variable");
 		XpathDate=XDate[0]+EffectiveDate+XDate[1];
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Date"), objects_locatorType.get("Employee Time -Calender Date"), objects_objectType.get("Employee Time -Calender Date"), XpathDate,input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Activity"), objects_locatorType.get("Employee Time -Calender Tab-Activity"), objects_objectType.get("Employee Time -Calender Tab-Activity"), objects_objectLocator.get("Employee Time -Calender Tab-Activity"), Activity);
-		commonFunctions.pause(4000);
+		commonFunctions.pause(4000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Hours"), objects_locatorType.get("Employee Time -Calender Tab-Hours"), objects_objectType.get("Employee Time -Calender Tab-Hours"), objects_objectLocator.get("Employee Time -Calender Tab-Hours"), data_Sheet.get("Hours"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Ok Button"), objects_locatorType.get("Employee Time -Calender Tab-Ok Button"), objects_objectType.get("Employee Time -Calender Tab-Ok Button"), objects_objectLocator.get("Employee Time -Calender Tab-Ok Button"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Click on Submit"), objects_locatorType.get("Employee Time -Click on Submit"), objects_objectType.get("Employee Time -Click on Submit"), objects_objectLocator.get("Employee Time -Click on Submit"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		
 		return EffectiveDate;	
 	}
@@ -96,13 +96,13 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			Hashtable<String, String> Val,String Activity,String EffectiveDate,String Month,String Year,String Status,String AuthApproveAndReject,String Role)throws Throwable{
 	
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -ScreenName"), objects_locatorType.get("Employee Time -ScreenName"), objects_objectType.get("Employee Time -ScreenName"), objects_objectLocator.get("Employee Time -ScreenName"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab"), objects_locatorType.get("Employee Time -Calender Tab"), objects_objectType.get("Employee Time -Calender Tab"), objects_objectLocator.get("Employee Time -Calender Tab"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		//Navigating to the required Month
 		ESS_TimeOff_MovetoGetYear(objects_step, objects_locatorType, objects_objectType, objects_objectLocator, Year);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Select Month"), objects_locatorType.get("Employee Time -Select Month"), objects_objectType.get("Employee Time -Select Month"), objects_objectLocator.get("Employee Time -Select Month"), Month);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Dynamic Xpath generation based on effective date details 
 		String XpathDate_Status= objects_objectLocator.get("Employee Time -Validate Status");
 		String[] XDate=commonFunctions.splitString(XpathDate_Status, "variable");
@@ -113,21 +113,21 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			if(Status.equalsIgnoreCase("Approved")||Status.equalsIgnoreCase("Pending"))
 			{
 				res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee Time -Validate Status"), XpathDate_Status ,"tr","a",Val.get("RequestTimeoffStatus"), 0, 0);
-				commonFunctions.pause(1000);			
+				commonFunctions.pause(1000L);			
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Calender Tab-Activity"), objects_locatorType.get("Employee Time -Calender Tab-Activity"), objects_objectType.get("Employee Time -Calender Tab-Activity"), objects_objectLocator.get("Employee Time -Calender Tab-Activity"), Activity, Val.get("TimeSheetActivity"));
 				EffectiveDate = DateUtil.converttoRequiredDateFormat("yyyyMMdd","MM/dd/yyyy",EffectiveDate);
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Calender Tab-EffectiveDate"), objects_locatorType.get("Employee Time -Calender Tab-EffectiveDate"), objects_objectType.get("Employee Time -Calender Tab-EffectiveDate"), objects_objectLocator.get("Employee Time -Calender Tab-EffectiveDate"), EffectiveDate,Val.get("TimEffectiveDate"));
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Calender Tab-Hours"), objects_locatorType.get("Employee Time -Calender Tab-Hours"), objects_objectType.get("Employee Time -Calender Tab-Hours"), objects_objectLocator.get("Employee Time -Calender Tab-Hours"), data_Sheet.get("Hours"),Val.get("Hours"));
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Validate  TimeOff Status"), objects_locatorType.get("Employee Time -Validate  TimeOff Status"), objects_objectType.get("Employee Time -Validate  TimeOff Status"), objects_objectLocator.get("Employee Time -Validate  TimeOff Status"), "Approved", Val.get("RequestTimeoffStatus"));
 				res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Ok Button"), objects_locatorType.get("Employee Time -Calender Tab-Ok Button"), objects_objectType.get("Employee Time -Calender Tab-Ok Button"), objects_objectLocator.get("Employee Time -Calender Tab-Ok Button"), input);
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 			}
 		}
 		else if(AuthApproveAndReject.equalsIgnoreCase("Reject"))
 		{
 			res = WebTableUtil.searchforData_withoutReporting(testcaseName, objects_step.get("Employee Time -Validate Status"), objects_objectLocator.get("Employee Time -Validate  TimeOff Status") ,"tr","Pending", 0);
 			System.out.println(res);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			if(!res.equalsIgnoreCase("True"))
 			{
 				ReportExcel.Reporter(testcaseName,"Reject Authorization", "Authorization is rejected by  "+Role+" and there are no records displayed with"+"Pending"+"Status", "PASS");
@@ -149,13 +149,13 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			Hashtable<String, String> Val,String EffectiveDate,String Month,String Year,String AuthApproveAndReject,String Role)throws Throwable{
 	
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -ScreenName"), objects_locatorType.get("Employee Time -ScreenName"), objects_objectType.get("Employee Time -ScreenName"), objects_objectLocator.get("Employee Time -ScreenName"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab"), objects_locatorType.get("Employee Time -Calender Tab"), objects_objectType.get("Employee Time -Calender Tab"), objects_objectLocator.get("Employee Time -Calender Tab"), input);
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		//Navigating to the required Month
 		ESS_TimeOff_MovetoGetYear(objects_step, objects_locatorType, objects_objectType, objects_objectLocator, Year);
 		res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Select Month"), objects_locatorType.get("Employee Time -Select Month"), objects_objectType.get("Employee Time -Select Month"), objects_objectLocator.get("Employee Time -Select Month"), Month);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Dynamic Xpath generation based on effective date details 
 		String XpathDate_Status= objects_objectLocator.get("Employee Time -Validate Status");
 		String[] XDate=commonFunctions.splitString(XpathDate_Status, "variable");
@@ -164,11 +164,11 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 		if(AuthApproveAndReject.equalsIgnoreCase("Approved"))
 		{
 			res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee Time -Validate Status"), XpathDate_Status ,"tr","a",Val.get("RequestTimeoffStatus"), 0, 0);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Remove Button"), objects_locatorType.get("Employee Time -Calender Tab-Remove Button"), objects_objectType.get("Employee Time -Calender Tab-Remove Button"), objects_objectLocator.get("Employee Time -Calender Tab-Remove Button"), input);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Click on Submit"), objects_locatorType.get("Employee Time -Click on Submit"), objects_objectType.get("Employee Time -Click on Submit"), objects_objectLocator.get("Employee Time -Click on Submit"), input);
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 		}
 
 	}
@@ -208,7 +208,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			else
 			{
 				res=PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup",Constants_Messages.Authorization_Submit,0);
-				commonFunctions.pause(6000);
+				commonFunctions.pause(6000L);
 			}
 		}
 		return flag;
@@ -234,7 +234,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 
 				// click next year
 				res = applicationFunctions.f_performAction(testcaseName, objects_step1.get("Employee Time -Select Year-Next Year"), objects_locatorType1.get("Employee Time -Select Year-Next Year"), objects_objectType1.get("Employee Time -Select Year-Next Year"), objects_objectLocator1.get("Employee Time -Select Year-Next Year"), input);
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 				element = driverserviceFunctions.FindObject("id",objects_objectLocator1.get("Employee Time -Select Year"));
 				CurrentYearDisp=element.getText();
 				// check to see if current year is now equal to passed year
@@ -245,7 +245,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			}else if(Integer.parseInt(CurrentYearDisp) > Integer.parseInt(Year)) {
 				// click prev year
 				res = applicationFunctions.f_performAction(testcaseName, objects_step1.get("Employee Time -Select Year-Previous Year"), objects_locatorType1.get("Employee Time -Select Year-Previous Year"), objects_objectType1.get("Employee Time -Select Year-Previous Year"), objects_objectLocator1.get("Employee Time -Select Year-Previous Year"), input);
-				commonFunctions.pause(1000);
+				commonFunctions.pause(1000L);
 				element = driverserviceFunctions.FindObject("id",objects_objectLocator1.get("Employee Time -Select Year"));
 				CurrentYearDisp=element.getText();
 				// check to see if current year is now equal to passed year
@@ -386,10 +386,10 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 		NewHireDetails.EmployeeResult(objects_step_searchEmp, objects_objectLocator_searchEmp, input);
 		applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		Eml_RU.ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisor, objects_locatorType_ESSSupervisor, objects_objectType_ESSSupervisor, objects_objectLocator_ESSSupervisor, input);
 		UpdateSupValNull(objects_step_ESSSupervisor,objects_locatorType_ESSSupervisor,objects_objectType_ESSSupervisor,objects_objectLocator_ESSSupervisor,SupValNull);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		Eml_RU.ESS_EmlSave(objects_step_ESSSupervisor, objects_locatorType_ESSSupervisor, objects_objectType_ESSSupervisor, objects_objectLocator_ESSSupervisor, input);
 		applicationFunctions.f_logout();
 	}

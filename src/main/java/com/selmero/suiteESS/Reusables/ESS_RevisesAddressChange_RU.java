@@ -80,7 +80,7 @@ public class ESS_RevisesAddressChange_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("RevisesAddress-General tab"), objects_objectLocator.get("RevisesAddress-General tab"), 40);
 		res=applicationFunctions.f_performAction(testcaseName,	workflow + objects_step.get("RevisesAddress-General tab"),objects_locatorType.get("RevisesAddress-General tab"),
 				objects_objectType.get("RevisesAddress-General tab"), objects_objectLocator.get("RevisesAddress-General tab"),input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			SelmeroExceptions.Exit(testcaseName,"General not exist","Due to above error- exiting the testcase without executing further steps ");
 		}

@@ -193,7 +193,7 @@ public class Eml_RU extends TestSuiteBase
 				NewHireDetails.EmployeeResult(objects_step_searchEmployees, objects_objectLocator_searchEmployees, input);
 				applicationFunctions.switchToFrameFromDefault("name", "dsp");
 				applicationFunctions.switchToSingleFrame("name", "edit");
-				commonFunctions.pause(3000);
+				commonFunctions.pause(3000L);
 				String parentWindow = commonFunctions.driver.getWindowHandle();
 				commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
 				ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisorNav, objects_locatorType_ESSSupervisorNav, objects_objectType_ESSSupervisorNav, objects_objectLocator_ESSSupervisorNav, Eml);	
@@ -299,7 +299,7 @@ public class Eml_RU extends TestSuiteBase
 		NewHireDetails.EmployeeResult(objects_step_searchEmployees, objects_objectLocator_searchEmployees, input);
 		applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisorNav, objects_locatorType_ESSSupervisorNav, objects_objectType_ESSSupervisorNav, objects_objectLocator_ESSSupervisorNav, ESS.get("eml"));	
 		UpdateTimeSheetGrp(objects_step_ESSSupervisorNav, objects_locatorType_ESSSupervisorNav, objects_objectType_ESSSupervisorNav, objects_objectLocator_ESSSupervisorNav, TimeSheetGrp);
 		commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);

@@ -51,7 +51,7 @@ public class MST_CT_Company_RU extends TestSuiteBase {
 
 	public static void EnterCompanyDetails(Hashtable<String, String> objects_step,Hashtable<String, String> objects_locatorType,Hashtable<String, String> objects_objectType,Hashtable<String, String> objects_objectLocator,Hashtable<String, String> data_Sheet)throws Throwable{
 		res=applicationFunctions.f_performAction(testcaseName,objects_step.get("Company-General tab"), objects_locatorType.get("Company-General tab"), objects_objectType.get("Company-General tab"), objects_objectLocator.get("Company-General tab"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if(res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Company- General Tab-Failure","unable to locate the General tab in the form");

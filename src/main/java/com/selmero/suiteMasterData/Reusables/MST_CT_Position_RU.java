@@ -50,7 +50,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			commonFunctions.waitForElement(objects_locatorType.get("Position-General-Info"),objects_objectLocator.get("Position-General-Info"),15);
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Info"),objects_locatorType.get("Position-General-Info"),
 			objects_objectType.get("Position-General-Info"), objects_objectLocator.get("Position-General-Info"),input);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			if(res.equalsIgnoreCase("FAIL"))
 			{
 				isTestPass=Constants.FalseB;
@@ -69,7 +69,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			
 			// Fetch Current Date from the application
 			PosStartDt=DateUtil.getDateStamp("GETAPPLICATIONDATE");
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 			
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Position Status"),objects_locatorType.get("Position-General-Position Status"),
 			objects_objectType.get("Position-General-Position Status"), objects_objectLocator.get("Position-General-Position Status"),data_Sheet.get("Position Status"));
@@ -120,7 +120,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			commonFunctions.waitForElement(objects_locatorType.get("Position-SituationTab"),objects_objectLocator.get("Position-SituationTab"),15);
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SituationTab"),objects_locatorType.get("Position-SituationTab"),
 			objects_objectType.get("Position-SituationTab"), objects_objectLocator.get("Position-SituationTab"),input);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			 
 			if(res.equalsIgnoreCase("FAIL"))
 			{
@@ -130,21 +130,21 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			}
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SituationTab-Entity"),objects_locatorType.get("Position-SituationTab-Entity"),
 			objects_objectType.get("Position-SituationTab-Entity"), objects_objectLocator.get("Position-SituationTab-Entity"),Entity_data_Sheet.get("Entity")+" ("+Entity_data_Sheet.get("Entity Name")+")");
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 				
 			//Click Modal Window
 			String WindowHandler=commonFunctions.driver.getWindowHandle();
 			WebElement JobSearchImage=driverserviceFunctions.FindObject(objects_locatorType.get("Position-SituationTab-Job-findIcon"),objects_objectLocator.get("Position-SituationTab-Job-findIcon"));
 			String JobWindow=applicationFunctions.modalWindow(JobSearchImage,"Jobs","Adding position-picking job from job window");
 			commonFunctions.driver.switchTo().window(JobWindow);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 				
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Job-GeneralTab-Job"),objects_locatorType.get("Job-GeneralTab-Job"),
 			objects_objectType.get("Job-GeneralTab-Job"), objects_objectLocator.get("Job-GeneralTab-Job"),Job_data_Sheet.get("Job"));
 			
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SearchIcon"),objects_locatorType.get("Position-SearchIcon"),
 			objects_objectType.get("Position-SearchIcon"), objects_objectLocator.get("Position-SearchIcon"),input);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 				
 			res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Position-TablesearchResults"), objects_objectLocator.get("Position-TablesearchResults"), "tr", Job_dbdata.get("Job"), 0, 0);
 
@@ -153,12 +153,12 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 				ReportExcel.Reporter(testcaseName, "Job does not created hence no results", "Job does not exists in DB ", "FAIL");
 				commonFunctions.driver.switchTo().window(JobWindow).close();
 			}
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			commonFunctions.driver.switchTo().window(WindowHandler);				
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			res=applicationFunctions.switchToFrameFromDefault("name","dsp");
 			applicationFunctions.switchToSingleFrame("name","edit");
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 		}
 		
 		
@@ -170,7 +170,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Position-Supervisor and Pay Tab"),objects_objectLocator.get("Position-Supervisor and Pay Tab"),15);
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-Supervisor and Pay Tab"),objects_locatorType.get("Position-Supervisor and Pay Tab"),
 		objects_objectType.get("Position-Supervisor and Pay Tab"), objects_objectLocator.get("Position-Supervisor and Pay Tab"),input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if(res.equalsIgnoreCase("FAIL"))
 		{
 			isTestPass=Constants.FalseB;
@@ -181,21 +181,21 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			WebElement SupPosSearchImage=driverserviceFunctions.FindObject(objects_locatorType.get("Position-SupervisoryPositionSearchIcon"),objects_objectLocator.get("Position-SupervisoryPositionSearchIcon"));
 			String PositionWindow=applicationFunctions.modalWindow(SupPosSearchImage,"Positions","Adding position-picking job from job window");
 			commonFunctions.driver.switchTo().window(PositionWindow);
-			commonFunctions.pause(2000);			
+			commonFunctions.pause(2000L);			
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Position"),objects_locatorType.get("Position-General-Position"),
 			objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),data_Sheet.get("Supervising Position"));
 			
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SearchIcon"),objects_locatorType.get("Position-SearchIcon"),
 			objects_objectType.get("Position-SearchIcon"), objects_objectLocator.get("Position-SearchIcon"),input);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 		
 			WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Position-TablesearchResults"), objects_objectLocator.get("Position-TablesearchResults"), "tr", data_Sheet.get("Supervising Position"), 0, 0);
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			commonFunctions.driver.switchTo().window(WindowHandler);				
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			res=applicationFunctions.switchToFrameFromDefault("name","dsp");
 			applicationFunctions.switchToSingleFrame("name","edit");
-			commonFunctions.pause(1000);	
+			commonFunctions.pause(1000L);	
 
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-Supervisor and Pay Tab-Manager Level"),objects_locatorType.get("Position-Supervisor and Pay Tab-Manager Level"),
 			objects_objectType.get("Position-Supervisor and Pay Tab-Manager Level"), objects_objectLocator.get("Position-Supervisor and Pay Tab-Manager Level"),data_Sheet.get("Manager Level"));
@@ -233,7 +233,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 
 						
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Position-TablesearchResults"), objects_objectLocator.get("Position-TablesearchResults"), "tr", data_Sheet.get("Position"), 0, 0);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 						
 		if(res.isEmpty()){
 			SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", 
@@ -257,7 +257,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 
 		String convertDBDate=DateUtil.converttoRequiredDateFormat("yyyy-MM-dd HH:mm:ss.sss", "MM/dd/yyyy", dbData.get("PosEffdt"));
 		
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		res=applicationFunctions.f_fetchDefaultValue(testcaseName, "Validating "+objects_step.get("Position-General-Effective Date"), objects_locatorType.get("Position-General-Effective Date"), objects_objectType.get("Position-General-Effective Date"), objects_objectLocator.get("Position-General-Effective Date"), PosStartDt, convertDBDate);
 		res=applicationFunctions.f_fetchDefaultValue(testcaseName, "Validating "+objects_step.get("Position-General-Exemption Status"), objects_locatorType.get("Position-General-Exemption Status"), objects_objectType.get("Position-General-Exemption Status"), objects_objectLocator.get("Position-General-Exemption Status"), data_Sheet.get("Exemption Status"), dbData.get("ExemptionStatus"));
 		res=applicationFunctions.f_fetchDefaultValue(testcaseName, "Validating "+objects_step.get("Position-General-Officer"), objects_locatorType.get("Position-General-Officer"), objects_objectType.get("Position-General-Officer"), objects_objectLocator.get("Position-General-Officer"), data_Sheet.get("Officer"), dbData.get("Officer"));
@@ -344,10 +344,10 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		WebElement PositionSearchImage=driverserviceFunctions.FindObject(objects_locatorType.get("PositionSearchImage"),objects_objectLocator.get("PositionSearchImage"));
 		String PositionWindow=applicationFunctions.modalWindow(PositionSearchImage,"Positions","Checking position from the positions window");
 		commonFunctions.driver.switchTo().window(PositionWindow);
-		commonFunctions.pause(3000);					
+		commonFunctions.pause(3000L);					
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Position"),objects_locatorType.get("Position-General-Position"),
 		objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),data_Sheet.get("Position"));
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 							
 		if(res.isEmpty()){
 				SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
@@ -355,7 +355,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 					
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SearchIcon"),objects_locatorType.get("Position-SearchIcon"),
 		objects_objectType.get("Position-SearchIcon"), objects_objectLocator.get("Position-SearchIcon"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		// An inactive position must not show up in the search results
 		if(workFlow.equalsIgnoreCase("INACTIVE"))
 		{		
@@ -372,12 +372,12 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		{			
 			res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Position-TablesearchResults"), objects_objectLocator.get("Position-TablesearchResults"), "tr", data_Sheet.get("Position"), 0, 0);
 		}
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		commonFunctions.driver.switchTo().window(WindowHandler);				
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res=applicationFunctions.switchToFrameFromDefault("name","dsp");
 		applicationFunctions.switchToSingleFrame("name","edit");
-		commonFunctions.pause(1000);	
+		commonFunctions.pause(1000L);	
 		}
 		
 			
@@ -393,7 +393,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 						//Verifying the Cretaed Saved Position and click on that position		 
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Position"),objects_locatorType.get("Position-General-Position"),
 			objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),Pos_dbData.get("Pos"));
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 								
 			if(res.isEmpty()){
 					SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
@@ -401,7 +401,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 						
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SearchIcon"),objects_locatorType.get("Position-SearchIcon"),
 			objects_objectType.get("Position-SearchIcon"), objects_objectLocator.get("Position-SearchIcon"),input);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 						 
 			res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 			res=applicationFunctions.switchToSingleFrame("name", "list");
@@ -409,7 +409,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		 
 			res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 			res=applicationFunctions.switchToSingleFrame("name", "edit");
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 		  
 			res=applicationFunctions.f_performAction(testcaseName, "Ticking "+objects_step.get("Position-General-Inactive"),objects_locatorType.get("Position-General-Inactive"),
 			objects_objectType.get("Position-General-Inactive"), objects_objectLocator.get("Position-General-Inactive"),data_Sheet.get("Inactive-Neg"));
@@ -434,7 +434,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 						//Verifying the Cretaed Saved Position and click on that position		 
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-General-Position"),objects_locatorType.get("Position-General-Position"),
 			objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),Pos_dbData.get("Pos"));
-			commonFunctions.pause(3000);
+			commonFunctions.pause(3000L);
 								
 			if(res.isEmpty()){
 					SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
@@ -442,7 +442,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 						
 			res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Position-SearchIcon"),objects_locatorType.get("Position-SearchIcon"),
 			objects_objectType.get("Position-SearchIcon"), objects_objectLocator.get("Position-SearchIcon"),input);
-			commonFunctions.pause(2000);
+			commonFunctions.pause(2000L);
 						 
 			res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 			res=applicationFunctions.switchToSingleFrame("name", "list");
@@ -450,7 +450,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		 
 			res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 			res=applicationFunctions.switchToSingleFrame("name", "edit");
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 		  
 			res=applicationFunctions.f_performAction(testcaseName, "UnTicking "+objects_step.get("Position-General-Inactive"),objects_locatorType.get("Position-General-Inactive"),
 			objects_objectType.get("Position-General-Inactive"), objects_objectLocator.get("Position-General-Inactive"),data_Sheet.get("Inactive-Pos"));

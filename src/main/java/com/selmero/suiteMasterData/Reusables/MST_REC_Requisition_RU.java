@@ -62,7 +62,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-GeneralTab"),objects_objectLocator.get("Requisition-GeneralTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-GeneralTab"),objects_locatorType.get("Requisition-GeneralTab"),objects_objectType.get("Requisition-GeneralTab"),objects_objectLocator.get("Requisition-GeneralTab"),input);
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- General Tab-Failure","unable to locate the General tab in the Requisition form");}
@@ -74,7 +74,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 
 		ReqDt=DateUtil.getDateStamp("GETAPPLICATIONDATE");
 
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-GeneralTab-Status"),objects_locatorType.get("Requisition-GeneralTab-Status"),objects_objectType.get("Requisition-GeneralTab-Status"),objects_objectLocator.get("Requisition-GeneralTab-Status"),Reqdata_Sheet.get("Status"));
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-GeneralTab-Status Date"),objects_locatorType.get("Requisition-GeneralTab-Status Date"),objects_objectType.get("Requisition-GeneralTab-Status Date"),objects_objectLocator.get("Requisition-GeneralTab-Status Date"),ReqDt);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-GeneralTab-Incumbents"),objects_locatorType.get("Requisition-GeneralTab-Incumbents"),objects_objectType.get("Requisition-GeneralTab-Incumbents"),objects_objectLocator.get("Requisition-GeneralTab-Incumbents"),Reqdata_Sheet.get("Incumbents"));
@@ -170,12 +170,12 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		//switch to a new window
 		commonFunctions.driver.switchTo().window(EmpWindow);
 
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-LastName"),objects_locatorType.get("Employees-LastName"),objects_objectType.get("Employees-LastName"),objects_objectLocator.get("Employees-LastName"),EmpdbData_Hir.get("LastName"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-FirstName"),objects_locatorType.get("Employees-FirstName"),objects_objectType.get("Employees-FirstName"),objects_objectLocator.get("Employees-FirstName"),EmpdbData_Hir.get("FirstName"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-EmpID"),objects_locatorType.get("Employees-EmpID"),objects_objectType.get("Employees-EmpID"),objects_objectLocator.get("Employees-EmpID"),EmpdbData_Hir.get("Emp"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Requisition-Find"),objects_locatorType.get("Requisition-Find"),objects_objectType.get("Requisition-Find"),objects_objectLocator.get("Requisition-Find"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee - Search Result"),objects_objectLocator.get("Employee - Search Result"),"tr",(EmpdbData_Hir.get("LastName")+", "+EmpdbData_Hir.get("FirstName")),0,0);
 
@@ -184,12 +184,12 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		}
 
 		//switch back to the main window
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		commonFunctions.driver.switchTo().window(WindowHandler);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 	}
 
 	//select HR manager
@@ -209,12 +209,12 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		//switch to a new window
 		commonFunctions.driver.switchTo().window(EmpWindow);
 
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-LastName"),objects_locatorType.get("Employees-LastName"),objects_objectType.get("Employees-LastName"),objects_objectLocator.get("Employees-LastName"),EmpdbData_Hr.get("LastName"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-FirstName"),objects_locatorType.get("Employees-FirstName"),objects_objectType.get("Employees-FirstName"),objects_objectLocator.get("Employees-FirstName"),EmpdbData_Hr.get("FirstName"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Employees-EmpID"),objects_locatorType.get("Employees-EmpID"),objects_objectType.get("Employees-EmpID"),objects_objectLocator.get("Employees-EmpID"),EmpdbData_Hr.get("Emp"));
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Requisition-Find"),objects_locatorType.get("Requisition-Find"),objects_objectType.get("Requisition-Find"),objects_objectLocator.get("Requisition-Find"),input);
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee - Search Result"),objects_objectLocator.get("Employee - Search Result"),"tr",(EmpdbData_Hr.get("LastName")+", "+EmpdbData_Hr.get("FirstName")),0,0);
 
@@ -223,12 +223,12 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		}
 
 		//switch back to the main window
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		commonFunctions.driver.switchTo().window(WindowHandler);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 	}
 
@@ -239,7 +239,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-DetailTab"),objects_objectLocator.get("Requisition-DetailTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-DetailTab"),objects_locatorType.get("Requisition-DetailTab"),objects_objectType.get("Requisition-DetailTab"),objects_objectLocator.get("Requisition-DetailTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Detail Tab-Failure","unable to locate the Detail tab in the Requisition form");}
@@ -255,7 +255,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-BudgetTab"),objects_objectLocator.get("Requisition-BudgetTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-BudgetTab"),objects_locatorType.get("Requisition-BudgetTab"),objects_objectType.get("Requisition-BudgetTab"),objects_objectLocator.get("Requisition-BudgetTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Budget Tab-Failure","unable to locate the Budget tab in the Requisition form");}
@@ -273,7 +273,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-RequirementsTab"),objects_objectLocator.get("Requisition-RequirementsTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-RequirementsTab"),objects_locatorType.get("Requisition-RequirementsTab"),objects_objectType.get("Requisition-RequirementsTab"),objects_objectLocator.get("Requisition-RequirementsTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Requisrements Tab-Failure","unable to locate the Requisrements tab in the Requisition form");}
@@ -303,7 +303,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-SalaryTab"),objects_objectLocator.get("Requisition-SalaryTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-SalaryTab"),objects_locatorType.get("Requisition-SalaryTab"),objects_objectType.get("Requisition-SalaryTab"),objects_objectLocator.get("Requisition-SalaryTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Salary Tab-Failure","unable to locate the salary tab in the Requisition form");}
@@ -326,7 +326,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-PostingTab"),objects_objectLocator.get("Requisition-PostingTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-PostingTab"),objects_locatorType.get("Requisition-PostingTab"),objects_objectType.get("Requisition-PostingTab"),objects_objectLocator.get("Requisition-PostingTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Posting Tab-Failure","unable to locate the Posting tab in the Requisition form");}
@@ -340,7 +340,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		}
 
 		ReqDt=DateUtil.getDateStamp("GETAPPLICATIONDATE");
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		//click on new button
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-PostingTab-NewButton"),objects_locatorType.get("Requisition-PostingTab-NewButton"),objects_objectType.get("Requisition-PostingTab-NewButton"),objects_objectLocator.get("Requisition-PostingTab-NewButton"),input);
 		res= applicationFunctions.f_performAction(testcaseName,objects_step.get("Requisition-PostingTab-Posting Site"),objects_locatorType.get("Requisition-PostingTab-Posting Site"),objects_objectType.get("Requisition-PostingTab-Posting Site"),objects_objectLocator.get("Requisition-PostingTab-Posting Site"),(PostingSite_data.get("RcrPst")+" ("+PostingSite_data.get("RcrPstName")+")"));
@@ -367,7 +367,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		res= applicationFunctions.switchToSingleFrame("name", "list");
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Requisition-TablesearchResults"), objects_objectLocator.get("Requisition-TablesearchResults"), "tr",Reqdata_Sheet.get("Requisition"), 0, 0);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		if(res.isEmpty()){
 			SelmeroExceptions.Exit(testcaseName, "requisition- search-Failure","unable to locate the created requisition in the list");
 		}
@@ -378,7 +378,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-GeneralTab"),objects_objectLocator.get("Requisition-GeneralTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"Validating "+objects_step.get("Requisition-GeneralTab"),objects_locatorType.get("Requisition-GeneralTab"),objects_objectType.get("Requisition-GeneralTab"),objects_objectLocator.get("Requisition-GeneralTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Validating Requisition- General Tab-Failure","unable to locate the General tab in the Requisition form");}
@@ -410,7 +410,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-DetailTab"),objects_objectLocator.get("Requisition-DetailTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"Validating "+objects_step.get("Requisition-DetailTab"),objects_locatorType.get("Requisition-DetailTab"),objects_objectType.get("Requisition-DetailTab"),objects_objectLocator.get("Requisition-DetailTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Detail Tab-Failure","unable to locate the Detail tab in the Requisition form");}
@@ -427,7 +427,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-BudgetTab"),objects_objectLocator.get("Requisition-BudgetTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"validating "+objects_step.get("Requisition-BudgetTab"),objects_locatorType.get("Requisition-BudgetTab"),objects_objectType.get("Requisition-BudgetTab"),objects_objectLocator.get("Requisition-BudgetTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Budget Tab-Failure","unable to locate the Budget tab in the Requisition form");}
@@ -448,7 +448,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-RequirementsTab"),objects_objectLocator.get("Requisition-RequirementsTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"validating "+objects_step.get("Requisition-RequirementsTab"),objects_locatorType.get("Requisition-RequirementsTab"),objects_objectType.get("Requisition-RequirementsTab"),objects_objectLocator.get("Requisition-RequirementsTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Requisrements Tab-Failure","unable to locate the Requisrements tab in the Requisition form");}
@@ -506,7 +506,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-SalaryTab"),objects_objectLocator.get("Requisition-SalaryTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"validating "+objects_step.get("Requisition-SalaryTab"),objects_locatorType.get("Requisition-SalaryTab"),objects_objectType.get("Requisition-SalaryTab"),objects_objectLocator.get("Requisition-SalaryTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Salary Tab-Failure","unable to locate the salary tab in the Requisition form");}
@@ -530,7 +530,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		commonFunctions.waitForElement(objects_locatorType.get("Requisition-PostingTab"),objects_objectLocator.get("Requisition-PostingTab"), 15);
 		res= applicationFunctions.f_performAction(testcaseName,"Validating "+objects_step.get("Requisition-PostingTab"),objects_locatorType.get("Requisition-PostingTab"),objects_objectType.get("Requisition-PostingTab"),objects_objectLocator.get("Requisition-PostingTab"),input);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		if (res.equalsIgnoreCase("FAIL")){
 			isTestPass=Constants.FalseB;
 			SelmeroExceptions.Exit(testcaseName,"Requisition- Posting Tab-Failure","unable to locate the Posting tab in the Requisition form");}
@@ -546,7 +546,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 
 		//validate the details entered in the posting tab
 		ReqDt=DateUtil.getDateStamp("GETAPPLICATIONDATE");
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("PostingSite-TableSearchResults"), objects_objectLocator.get("PostingSite-TableSearchResults"), "tr","a",PostingSite_data.get("RcrPst"), 0, 0);
 
@@ -573,7 +573,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 		res= applicationFunctions.switchToSingleFrame("name", "list");
 
 		res=WebTableUtil.searchforData_withoutReporting(testcaseName, objects_step.get("Requisition-TablesearchResults"), objects_objectLocator.get("Requisition-TablesearchResults"), "tr",Reqdata_Sheet.get("Requisition"), 0);
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		return res;
 	}
 

@@ -61,7 +61,7 @@ public class MST_TA_AbsenceCategories_RU extends TestSuiteBase {
 			Hashtable<String, String> objects_objectLocator, Hashtable<String, String> Val, String AbsCat) {
 
 		res = TA_AbsenceCategories_NewlyTestAbsenceCategoriesFetch_query;
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		// quotes are doubled so the value stays inside the SQL literal
 		res = res + (AbsCat == null ? null : AbsCat.replace("'", "''")) + "'";
 		Val = DBUtil.fetchSQLData(res, 0);
@@ -78,14 +78,14 @@ public class MST_TA_AbsenceCategories_RU extends TestSuiteBase {
 				objects_step.get("Absence Categories-Check for Absence Categories Table"),
 				objects_objectLocator.get("Absence Categories-Check for Absence Categories Table"), "tr", AbsCategory, 0, 0);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		res = applicationFunctions.f_performAction(testcaseName,
 				Val + objects_step.get("Absence Categories-ScreenName"),
 				objects_locatorType.get("Absence Categories-ScreenName"),
 				objects_objectType.get("Absence Categories-ScreenName"),
 				objects_objectLocator.get("Absence Categories-ScreenName"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		applicationFunctions.f_fetchDefaultValue(testcaseName,
 				Val + objects_step.get("AbsenceCategories-Absence Category"),
@@ -94,7 +94,7 @@ public class MST_TA_AbsenceCategories_RU extends TestSuiteBase {
 				objects_objectLocator.get("AbsenceCategories-Absence Category"),
 				data_Sheet.get("AbsenceCategory"), AbsCategory);
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		applicationFunctions.f_fetchDefaultValue(testcaseName,
 				Val + objects_step.get("AbsenceCategories-Payroll Code"),
@@ -103,7 +103,7 @@ public class MST_TA_AbsenceCategories_RU extends TestSuiteBase {
 				objects_objectLocator.get("AbsenceCategories-Payroll Code"), data_Sheet.get("PayrollCode"),
 				valdata.get("PayrollCode"));
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 		applicationFunctions.f_fetchDefaultValue(testcaseName,
 				Val + objects_step.get("AbsenceCategories-Paid Status"),
@@ -112,7 +112,7 @@ public class MST_TA_AbsenceCategories_RU extends TestSuiteBase {
 				objects_objectLocator.get("AbsenceCategories-Paid Status"), data_Sheet.get("PaidStatus"),
 				valdata.get("PaidStatus"));
 
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 
 	}
 

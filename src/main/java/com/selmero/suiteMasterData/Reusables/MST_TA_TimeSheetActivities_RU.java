@@ -17,28 +17,28 @@ public class MST_TA_TimeSheetActivities_RU extends TestSuiteBase {
 		// Step - Open Timesheet Activities screen
 		res=applicationFunctions.f_performAction(testcaseName,objects_step.get("Timesheet Activities-ScreenName"),objects_locatorType.get("Timesheet Activities-ScreenName"),objects_objectType.get("Timesheet Activities-ScreenName"),objects_objectLocator.get("Timesheet Activities-ScreenName"), input);
 		//Step - Click - Add
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Timesheet Activities-Add"),objects_locatorType.get("Timesheet Activities-Add"),objects_objectType.get("Timesheet Activities-Add"),objects_objectLocator.get("Timesheet Activities-Add"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		// Step - Enter Activity
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Timesheet Activities-Activity"), objects_locatorType.get("Timesheet Activities-Activity"),
 				objects_objectType.get("Timesheet Activities-Activity"),objects_objectLocator.get("Timesheet Activities-Activity"),data_Sheet.get("Activity"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Step - Enter Name
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Timesheet Activities-Name"), objects_locatorType.get("Timesheet Activities-Name"),
 				objects_objectType.get("Timesheet Activities-Name"),objects_objectLocator.get("Timesheet Activities-Name"),data_Sheet.get("Name"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Step - Select Activity Category
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Timesheet Activities-Activity Category"), objects_locatorType.get("Timesheet Activities-Activity Category"),
 				objects_objectType.get("Timesheet Activities-Activity Category"),objects_objectLocator.get("Timesheet Activities-Activity Category"),ActCategory);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Step - Enter Description
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Timesheet Activities-Description"), objects_locatorType.get("Timesheet Activities-Description"),
 				objects_objectType.get("Timesheet Activities-Description"),objects_objectLocator.get("Timesheet Activities-Description"),data_Sheet.get("Description"));
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		//Step - Click - Save
 		res=applicationFunctions.f_performAction(testcaseName, objects_step.get("Timesheet Activities-Save"),objects_locatorType.get("Timesheet Activities-Save"),objects_objectType.get("Timesheet Activities-Save"),objects_objectLocator.get("Timesheet Activities-Save"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 	}
 
 
@@ -56,22 +56,22 @@ public class MST_TA_TimeSheetActivities_RU extends TestSuiteBase {
 	public static void Validate_TimeSheetActivities(Hashtable<String,String> objects_step,Hashtable<String,String> objects_locatorType,Hashtable<String,String> objects_objectType,
 			Hashtable<String,String> objects_objectLocator,Hashtable<String,String> data_Sheet,Hashtable<String,String> valdata,String ActCategory,String Val) throws InterruptedException{
 		
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		//Step - Open Timesheet Activities screen
 		res=applicationFunctions.f_performAction(testcaseName,Val+objects_step.get("Timesheet Activities-ScreenName"),objects_locatorType.get("Timesheet Activities-ScreenName"),objects_objectType.get("Timesheet Activities-ScreenName"),objects_objectLocator.get("Timesheet Activities-ScreenName"), input);
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		// Step - Verify Activity
 		applicationFunctions.f_fetchDefaultValue(testcaseName,Val+objects_step.get("Timesheet Activities-Activity"), objects_locatorType.get("Timesheet Activities-Activity"),
 				objects_objectType.get("Timesheet Activities-Activity"),objects_objectLocator.get("Timesheet Activities-Activity"),data_Sheet.get("Activity"),valdata.get("Activity"));
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		//Step - Verify Name
 		applicationFunctions.f_fetchDefaultValue(testcaseName,Val+objects_step.get("Timesheet Activities-Name"), objects_locatorType.get("Timesheet Activities-Name"),
 				objects_objectType.get("Timesheet Activities-Name"),objects_objectLocator.get("Timesheet Activities-Name"),data_Sheet.get("Name"),valdata.get("Name"));
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		//Step - Verify Activity Category
 		applicationFunctions.f_fetchDefaultValue(testcaseName,Val+objects_step.get("Timesheet Activities-Activity Category"), objects_locatorType.get("Timesheet Activities-Activity Category"),
 				objects_objectType.get("Timesheet Activities-Activity Category"),objects_objectLocator.get("Timesheet Activities-Activity Category"),ActCategory,valdata.get("AbsenceCategory"));
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
 		//Step - Verify Description
 		applicationFunctions.f_fetchDefaultValue(testcaseName,Val+objects_step.get("Timesheet Activities-Description"), objects_locatorType.get("Timesheet Activities-Description"),
 				objects_objectType.get("Timesheet Activities-Description"),objects_objectLocator.get("Timesheet Activities-Description"),data_Sheet.get("Description"),valdata.get("Description"));

@@ -111,14 +111,14 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 													"tr", data_Sheet_CourseDetails.get("Course"),0,0);
 		
 		//Waiting for the course page to load
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		
 		applicationFunctions.switchLoginFrameFrmDefault();
 		result=applicationFunctions.switchToSingleFrame("name", "dsp");
 		result=applicationFunctions.switchToSingleFrame("name", "edit");
 		
 		//Pause before verifying existance of the class link
-		commonFunctions.pause(2000);
+		commonFunctions.pause(2000L);
     	WebElement classLink=driverserviceFunctions.FindObject(objects_locatorType_TRClass.get("Verify Class Link Existence"),
 		 																objects_objectLocator_TRClass.get("Verify Class Link Existence"));
 		
@@ -165,7 +165,7 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 		applicationFunctions.switchToSingleFrame("name", "dsp");
 		applicationFunctions.switchToSingleFrame("name", "edit");
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		//Searching for the course which is already created
 		result=applicationFunctions.f_performAction(testcaseName,"Searching Course for verifying Facilities existance which is a pre-requisite for creating new class"+
@@ -175,7 +175,7 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 																objects_objectLocator_TRCourse.get("New Course Details - Course"),
 																data_Sheet_CourseDetails.get("Course"));
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		// Clicking/Pressing enter for Find option
 		result=applicationFunctions.f_performAction(testcaseName,objects_step_HR.get("Search Criteria-Find"),
@@ -184,12 +184,12 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 																objects_objectLocator_HR.get("Search Criteria-Find"),
 																input);
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 		
 		result=applicationFunctions.switchToFrameFromDefault("name", "dsp");
 		result=applicationFunctions.switchToSingleFrame("name", "list");
 		
-		commonFunctions.pause(1000);
+		commonFunctions.pause(1000L);
 				
 		//Searching the required data from result
 		result=WebTableUtil.searchforDataAndClick(testcaseName, 
@@ -198,7 +198,7 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 													"tr", data_Sheet_CourseDetails.get("Course"),0,0);
 				
 		//Waiting for the course page to load
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 				
 		applicationFunctions.switchLoginFrameFrmDefault();
 		result=applicationFunctions.switchToFrameFromDefault("name", "dsp");
@@ -233,7 +233,7 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 																	objects_objectLocator_TRCourse.get("New Course Details - Save Option"), 
 																	input);
 			
-			commonFunctions.pause(1000);
+			commonFunctions.pause(1000L);
 			
 		}else if(facilitiesLink!=null){
 			ReportExcel.Reporter(testcaseName, "Verifying Facilites Link existance", "As there are already facilities existing not adding facilities for the class "
@@ -318,7 +318,7 @@ public class MST_TR_ClassAdd_RU extends TestSuiteBase{
 													"tr", data_Sheet_CourseDetails.get("Course"),0,0);
 		
 		//Waiting for the course page to load
-		commonFunctions.pause(3000);
+		commonFunctions.pause(3000L);
 		
 		clickAddButton(objects_step_ESSWizardsToolbar,
 				objects_locatorType_ESSWizardsToolbar,

@@ -83,7 +83,7 @@ public static void addCourse(Hashtable<String, String> objects_step,Hashtable<St
 	
 	result = applicationFunctions.f_performAction(testcaseName, objects_step.get("New Course Details - Add Option"), objects_locatorType.get("New Course Details - Add Option"),
 			objects_objectType.get("New Course Details - Add Option"), objects_objectLocator.get("New Course Details - Add Option"), input);
-	commonFunctions.pause(2000);
+	commonFunctions.pause(2000L);
 	result = applicationFunctions.f_performAction(testcaseName, objects_step.get("New Course Details - Course"), objects_locatorType.get("New Course Details - Course"),
 			objects_objectType.get("New Course Details - Course"), objects_objectLocator.get("New Course Details - Course"), data_Sheet.get("Course"));
 	result = applicationFunctions.f_performAction(testcaseName, objects_step.get("New Course Details - Course Title"), objects_locatorType.get("New Course Details - Course Title"),
@@ -180,19 +180,19 @@ public static boolean verifyCourseExists(Hashtable<String, String> objects_step,
 	applicationFunctions.switchLoginFrameFrmDefault();
 	applicationFunctions.switchToSingleFrame("name", "dsp");
 	applicationFunctions.switchToSingleFrame("name", "edit");
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.f_performAction(testcaseName, objects_step.get("New Course Details - Course"), objects_locatorType.get("New Course Details - Course"),
 			objects_objectType.get("New Course Details - Course"), objects_objectLocator.get("New Course Details - Course"), data_Sheet_CourseDetails.get("Course"));
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.f_performAction(testcaseName, objects_step_HR.get("Search Criteria-Find"), objects_locatorType_HR.get("Search Criteria-Find"),
 			objects_objectType_HR.get("Search Criteria-Find"), objects_objectLocator_HR.get("Search Criteria-Find"), input);
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.switchToFrameFromDefault("name", "dsp");
 	result = applicationFunctions.switchToSingleFrame("name", "list");
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = WebTableUtil.searchforData_withoutReporting(testcaseName, objects_step_HR.get("Employee - Search Result"), objects_objectLocator_HR.get("Employee - Search Result"),
 			"tr", data_Sheet_CourseDetails.get("Course"), 0);
-	commonFunctions.pause(2000);
+	commonFunctions.pause(2000L);
 	if(result.equalsIgnoreCase("True")){
 		ReportExcel.Reporter(testcaseName, "Verifying Course existance", "As the course exists not adding new course ", "Warning");	
 		doesCourseExists = Constants.TrueB;
@@ -216,19 +216,19 @@ public static boolean verifyAddedCourseBeingListed(Hashtable<String, String> obj
 	applicationFunctions.switchLoginFrameFrmDefault();
 	applicationFunctions.switchToSingleFrame("name", "dsp");
 	applicationFunctions.switchToSingleFrame("name", "edit");
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.f_performAction(testcaseName, objects_step.get("New Course Details - Course"), objects_locatorType.get("New Course Details - Course"),
 			objects_objectType.get("New Course Details - Course"), objects_objectLocator.get("New Course Details - Course"), data_Sheet_CourseDetails.get("Course"));
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.f_performAction(testcaseName, objects_step_HR.get("Search Criteria-Find"), objects_locatorType_HR.get("Search Criteria-Find"),
 			objects_objectType_HR.get("Search Criteria-Find"), objects_objectLocator_HR.get("Search Criteria-Find"), input);
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = applicationFunctions.switchToFrameFromDefault("name", "dsp");
 	result = applicationFunctions.switchToSingleFrame("name", "list");
-	commonFunctions.pause(1000);
+	commonFunctions.pause(1000L);
 	result = WebTableUtil.searchforDataAndClick(testcaseName, objects_step_HR.get("Employee - Search Result"), objects_objectLocator_HR.get("Employee - Search Result"),
 			"tr", data_Sheet_CourseDetails.get("Course"), 0, 0);
-	commonFunctions.pause(2000);
+	commonFunctions.pause(2000L);
 	if(result.equalsIgnoreCase("True")){
 		ReportExcel.Reporter(testcaseName, "Verifying added Course existance", "Course is listed as expected", "PASS");	
 		doesCourseExists = Constants.TrueB;
