@@ -38,8 +38,10 @@ public class DBUtil extends TestBase {
 			ResultSetMetaData meta = rs.getMetaData();
 			while (rs.next()) {
 				Hashtable<String, String> row = new Hashtable<String, String>();
-				for (int i = 1; i <= meta.getColumnCount(); i++)
-					row.put(meta.getColumnLabel(i), rs.getString(i) == null ? "" : rs.getString(i));
+				for (int i = 1; i <= meta.getColumnCount(); i++) {
+					String value = rs.getString(i);
+					row.put(meta.getColumnLabel(i), value == null ? "" : value);
+				}
 				rows.add(row);
 			}
 			stmt.close();
