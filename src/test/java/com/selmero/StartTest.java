@@ -5,6 +5,11 @@ import static org.testng.Assert.assertTrue;
 
 import com.selmero.Constants.Constants;
 import com.selmero.base.TestBase;
+import com.selmero.suiteMasterData.MST_HR_NewHireMutipleAdmins;
+import com.selmero.suiteMasterData.Reusables.MST_HR_NewHireMultipleAdmins_RRU;
+import com.selmero.suiteMasterData.Reusables.MST_SYS_AssigningAuthPropertyToForm_RRU;
+import com.selmero.suiteMasterData.Reusables.MST_SYS_Notification_RRU;
+import com.selmero.util.ExcelUtil;
 import com.selmero.util.Xls_Reader;
 
 import java.io.File;
@@ -84,5 +89,18 @@ public class StartTest {
 		}
 		assertEquals(listener.getConfigurationSkips().size(), 1);
 		assertEquals(listener.getConfigurationFailures().size(), 0);
+	}
+
+	@Test
+	public void theAdminHiresAndFormAuthorizationsFindTheirShippedRows() {
+		Xls_Reader admins = new Xls_Reader(Constants.DataFile_MasterData_Path + "NewHireTestData-MultipleAdmins.xlsx");
+		for (String type : new String[] { "BAAD", "CMAD", "DEPH", "DIVH", "HRAD", "PFAD", "PYAD", "TAAD", "TRAD" }) {
+			assertEquals(MST_HR_NewHireMultipleAdmins_RRU.getdataNewHireAdmins(type).get("UserType"), type);
+			for (String sheet : admins.getsheets())
+				assertTrue(!ExcelUtil.getRowdataFromExcel(admins, sheet, MST_HR_NewHireMutipleAdmins.data_rowNumber).isEmpty(), type + " " + sheet);
+		}
+		for (String form : new String[] { "EmpLng", "EmpSalChg", "EmpInv", "EmpPayDir", "EmpTim", "EmpEdu", "EmpAdr", "EmpDep" })
+			for (String workflow : MST_SYS_AssigningAuthPropertyToForm_RRU.getdataAuthPropertyToForm(form).get("Value_WrkFlw").split(","))
+				assertEquals(MST_SYS_Notification_RRU.getdataNotification(workflow).get("Workflow"), workflow, form);
 	}
 }

@@ -195,9 +195,9 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 				
 				
 				//==========================================================================
-				NewHireDetails.lastName = ESSCredentails.get("ESSEmpLastName");
-				NewHireDetails.firstName = ESSCredentails.get("ESSEmpFirstName");
-				NewHireDetails.empNumber = ESSCredentails.get("emp");
+				NewHireDetails.lastName = countHash.get("ESSEmpLastName");
+				NewHireDetails.firstName = countHash.get("ESSEmpFirstName");
+				NewHireDetails.empNumber = countHash.get("emp");
 				
 				
 				NewHireDetails.SearchEmployees(objects_step_searchEmployees,objects_locatorType_searchEmployees,objects_objectType_searchEmployees,objects_objectLocator_searchEmployees,input);
