@@ -5,6 +5,7 @@ import static org.testng.Assert.assertTrue;
 
 import com.selmero.Constants.Constants;
 import com.selmero.base.TestBase;
+import com.selmero.suiteESS.testdata.SQLqueries_ESS;
 import com.selmero.suiteMasterData.MST_HR_NewHireMutipleAdmins;
 import com.selmero.suiteMasterData.Reusables.MST_HR_NewHireMultipleAdmins_RRU;
 import com.selmero.suiteMasterData.Reusables.MST_SYS_AssigningAuthPropertyToForm_RRU;
@@ -18,6 +19,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.stream.Stream;
 
@@ -102,5 +105,26 @@ public class StartTest {
 		for (String form : new String[] { "EmpLng", "EmpSalChg", "EmpInv", "EmpPayDir", "EmpTim", "EmpEdu", "EmpAdr", "EmpDep" })
 			for (String workflow : MST_SYS_AssigningAuthPropertyToForm_RRU.getdataAuthPropertyToForm(form).get("Value_WrkFlw").split(","))
 				assertEquals(MST_SYS_Notification_RRU.getdataNotification(workflow).get("Workflow"), workflow, form);
+	}
+
+	@Test
+	public void theEssAndMssHiresGiveWhatTheQueriesAfterThemAskFor() {
+		Xls_Reader ess = new Xls_Reader(Constants.DataFile_MasterData_Path + "NewHireTestData-ESS.xlsx");
+		Xls_Reader mss = new Xls_Reader(Constants.DataFile_MasterData_Path + "NewHireTestData-MSS.xlsx");
+		Hashtable<String, String> access = ExcelUtil.getRowdataFromExcel(ess, "Access", 0);
+		String query = SQLqueries_ESS.ESS_HasBaby_Auth_WithoutAndWithSupervisor_masterDataEmployeeFetch_query.replace(" ", "").toLowerCase();
+		assertTrue(query.contains(("sec.pfl='" + access.get("Profile") + "'").toLowerCase()), access.get("Profile"));
+		assertTrue(query.contains(("sec.thm='" + access.get("Theme") + "'").toLowerCase()), access.get("Theme"));
+		Hashtable<String, String> roles = ExcelUtil.getRowdataFromExcel(mss, "Roles", 0);
+		List<String> held = new ArrayList<String>();
+		for (int n = 1; roles.containsKey(n + "-Role"); n++)
+			held.add(roles.get(n + "-Role"));
+		assertTrue(held.containsAll(Arrays.asList("ESS", "MSS", "Supervisor")) && SQLqueries_ESS.ESS_FetchValidSuptoUpdateEml.contains("('ESS','MSS','Supervisor')"), held.toString());
+		HashSet<String> users = new HashSet<String>();
+		Xls_Reader admins = new Xls_Reader(Constants.DataFile_MasterData_Path + "NewHireTestData-MultipleAdmins.xlsx");
+		for (Xls_Reader book : new Xls_Reader[] { ess, mss, admins })
+			for (int row = 0; !ExcelUtil.getRowdataFromExcel(book, "Access", row).isEmpty(); row++)
+				assertTrue(users.add(ExcelUtil.getRowdataFromExcel(book, "Access", row).get("NetworkUser")), "network user twice");
+		assertEquals(users.size(), 11);
 	}
 }
