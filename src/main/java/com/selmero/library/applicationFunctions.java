@@ -780,6 +780,7 @@ public class applicationFunctions extends TestBase {
 			commonFunctions.waitForPageToLoad(
 					commonFunctions.driver);
 			flag = logout_ESS();
+			commonFunctions.close();
 			return flag;
 		}
 		
@@ -790,6 +791,7 @@ public class applicationFunctions extends TestBase {
 								"Switching to nav before clicking logout",
 								"Due to above step failure unable to click logout",
 								"Warning");
+				commonFunctions.close();
 				return flag;
 			}
 			// Click Logout
@@ -993,8 +995,10 @@ public class applicationFunctions extends TestBase {
                         flag = "PASS";
                     } catch (StaleElementReferenceException ex) {
                         int got = StaleElementHandleAndClick(identifyBy, objectLocator);
-                        if (got < 4)
+                        if (got >= 8) {
                             ReportExcel.Reporter(testcaseName, Step, objectType + ": " + objectLocator + " exists and clicked after recovering stale exception ", "PASS");
+                            flag = "PASS";
+                        }
                     }
                     break;
 
@@ -1393,7 +1397,7 @@ public class applicationFunctions extends TestBase {
 
 		//To Navigate Main Menu
 		ele=driverserviceFunctions.FindObject("id", "TabTitle_Menu_More");
-		boolean main=ele.isDisplayed();
+		boolean main=ele!=null && ele.isDisplayed();
 		commonFunctions.pause(500L);
 		log("TabTitle_Menu_More isDisplayed is-"+main);
 		if(ele!=null && main== Constants.TrueB){
@@ -1486,7 +1490,7 @@ public class applicationFunctions extends TestBase {
 			if(ele==null){
 				
 				ele=driverserviceFunctions.FindObject("id", "TabTitle_Menu_More");
-				boolean main=ele.isDisplayed();
+				boolean main=ele!=null && ele.isDisplayed();
 				commonFunctions.pause(500L);
 				if(ele!=null && main== Constants.TrueB){
 					driverserviceFunctions.FindObjectAndClick("id", "TabTitle_Menu_More");
@@ -3148,7 +3152,7 @@ public class applicationFunctions extends TestBase {
 					//Application option without (
 					//Verify the webselect item to be matched against both input,db and If match then PASS
 
-					if(splitInputOption[i].equals(OptionFound)&&splitInputOption[i].equals(DB_value))
+					if(splitInputOption[i].equals(OptionFound)&&splitInputOption[i].equals(DBval[i]))
 					{
 						commonFunctions.pause(1);
 						optionFound=Constants.TrueB;
@@ -3171,7 +3175,7 @@ public class applicationFunctions extends TestBase {
 								+ " Actual Value: " + OptionFound
 								+ " is not equals with the Expected Input Value:- " + splitInputOption[i]+" and stored DB Value:-"+DB_value, "FAIL");
 					}
-					break;
+					continue;
 				}
 
 				if (isTestPass == Constants.FalseB) {
@@ -3894,7 +3898,8 @@ public class applicationFunctions extends TestBase {
 
 					else if ((data_ToDo.get("sts")
 							.equalsIgnoreCase("PENDING")) || (data_ToDo.get("sts")
-									.equalsIgnoreCase("STARTED"))) {
+									.equalsIgnoreCase("STARTED")) || (data_ToDo.get("sts")
+									.equalsIgnoreCase("RUNNING"))) {
 
 						while (counter != timeToWait) {
 
@@ -4054,18 +4059,18 @@ public class applicationFunctions extends TestBase {
     
     public static int StaleElementHandleByID(WebElement ssn_value) {
     	int r;
-        for (r = 0; r < 4; r = r + 4) {
+        for (r = 0; r < 4; ) {
         	try {
         		ssn_value.click();
                 System.out.println("dropdown click not stale");
-                r = r + 4;
+                return r + 4;
             } catch (StaleElementReferenceException Stale) {
             	Stale.toString();
                 System.out.println("Trying to recover from a stale element :" + Stale.getMessage());
                 r = r + 1;
             } 
      }  
-		return r;  	
+		return 0;  	
     }
       public static int StaleElementHandleAndClick(String locType, String locValue) {
     	  WebElement element= commonFunctions.waitForElement(locType, locValue, Constants_TimeOuts.Element_TimeOut);
@@ -4235,7 +4240,8 @@ public class applicationFunctions extends TestBase {
 
 					// poll the task status every 30 seconds while it is still pending or started
 					while (data_ToDo.get("sts").equalsIgnoreCase("PENDING")
-							|| data_ToDo.get("sts").equalsIgnoreCase("STARTED")) {
+							|| data_ToDo.get("sts").equalsIgnoreCase("STARTED")
+							|| data_ToDo.get("sts").equalsIgnoreCase("RUNNING")) {
 						for (int i = 1; i <= timeToWait; i++) {
 							TimeUnit.SECONDS.sleep(30);
 							data_ToDo = DBUtil.fetchSQLData(linkQuery, 0);
