@@ -189,23 +189,28 @@ public class commonFunctions extends TestBase {
 	 */
 	public static void closeBrowser(String browserType) {
 
+		boolean closed = false;
+
 		if (driver != null) {
 
 			driver.close();
+			closed = true;
 			log("Closing the browser ");
 
 		}
 
 		if (browserType.equalsIgnoreCase("firefox") && bak_firefox != null) {
 			bak_firefox = null;
-			driver.close();
+			if (!closed)
+				driver.close();
 
 			log("Closing the launched " + browserType + " browser");
 		} else if (browserType.equalsIgnoreCase("chrome")
 				&& bak_chrome != null) {
 			bak_chrome = null;
 
-			driver.close();
+			if (!closed)
+				driver.close();
 
 			log("Closing the launched " + browserType + " browser");
 		} else if (browserType.equalsIgnoreCase("ie") && bak_ie != null) {
@@ -905,6 +910,8 @@ public static String WaitForPageState(WebDriver driver) throws Throwable {
 			catch(Throwable t)
 			{
 				System.out.println("Ready state j script error-"+t);
+				Thread.sleep(500);
+				iterations++;
 			}
 		
 		
