@@ -424,6 +424,10 @@ public class driverserviceFunctions extends applicationFunctions {
 
                }
 
+            } else {
+               returnValue = "FAIL";
+               ReportExcel.Reporter(testcaseName, Step, "Unable to find the send arror image of " + value, "FAIL");
+               log(testcaseName + "unable to find sendImage " + arrowimageSend);
             }
          } catch (Throwable e) {
             isTestPass = Constants.FalseB;
