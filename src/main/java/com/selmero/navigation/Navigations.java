@@ -1124,7 +1124,7 @@ public class Navigations extends TestBase
 		 boolean isPageNavigated =true;
 		 result=applicationFunctions.switchLoginFrameFrmDefault();
 		 commonFunctions.pause(2000L);
-			applicationFunctions.f_performAction(testcaseName, 			
+			result=applicationFunctions.f_performAction(testcaseName, 			
 					objects_step.get("ESS Home Page- Personal"), 	
 					objects_locatorType.get("ESS Home Page- Personal"), 
 					objects_objectType.get("ESS Home Page- Personal"),
