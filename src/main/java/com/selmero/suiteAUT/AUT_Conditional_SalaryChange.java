@@ -349,6 +349,7 @@ public class AUT_Conditional_SalaryChange extends TestSuiteBase {
 		
 			 
 		}catch(Throwable t) {
+			isTestPass = Constants.FalseB;
 			ErrorUtil.addVerificationFailure(t);
 			log("As the application has the error " + t + " hence cannot continue execution of " + testcaseName);
 		}
