@@ -470,7 +470,7 @@ public class AUT_DuplicateAuthorizationRequest_ErrorMessage extends TestSuiteBas
 						//Switching to Inbox and Clicking Mail bucket booked to Respective role which are initialized for final approval of auth request 
 						if(taskStatus==Constants.TrueB)
 						{
-							isMailClicked = AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 3"), authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_FINAL_APPROVAL), 
+							isMailClicked = AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_FINAL_APPROVAL), 
 									"EmpInv", authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_FINAL_APPROVAL), 
 									"CurrentActor", authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_FINAL_APPROVAL));
 						}
