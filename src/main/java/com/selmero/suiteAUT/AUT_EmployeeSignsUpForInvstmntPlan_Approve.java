@@ -323,7 +323,7 @@ public class AUT_EmployeeSignsUpForInvstmntPlan_Approve extends TestSuiteBase {
 				applicationFunctions.loginAndNavigateToHRHomePage(authHierarchyLogins.get("Level 2"),CONFIG.getProperty("allAcesspassword"));
 				
 				if(workFlowCount_AfterRequest > workFlowCount_BeforeRequest && isMailClicked.equalsIgnoreCase("True")){
-					AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox((authHierarchyLogins.get("Level 2")), (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED)), "EmpInv", (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED)), "NextActor", (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED))); 
+					AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox((authHierarchyLogins.get("Level 2")), (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED)), "EmpInv", (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED)), "NextActor", (authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED))); 
 				}
 				
 				applicationFunctions.navigate_ToDo();
