@@ -343,7 +343,7 @@ public class AUT_VerifyAlterItemDetails_Approve extends TestSuiteBase {
 				AUT_AuthorizationSetupPrerequisite_RU.ClickMailsInInbox(authHierarchyLogins.get("Level 2"), 
 						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED),xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
 						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED), "NextActor",
-						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));					
+						authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED));					
 				}
 					
 				
