@@ -445,7 +445,7 @@ public class AUT_VerifyDeleteItemDetails_Approve extends TestSuiteBase {
 							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_INUSE_INITIATED),
 							xlData_GeneralSheet_ESSADDLanguage.get("FormName"),
 							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED), "NextActor",
-							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));
+							authHierarchyLogins.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED));
 
 				}
 				
@@ -544,7 +544,7 @@ public class AUT_VerifyDeleteItemDetails_Approve extends TestSuiteBase {
 			/*AUT_TaskVerify7- Verifying the absence of the Language Link on the ESS main frame */
 
 			ESS_ADDLanguage_RU.verifyLanguageLinkExistence(deletion_WorkFlow, objects_step_ESSAddLanguageADD,objects_locatorType_ESSAddLanguageADD,
-				objects_objectType_ESSAddLanguageADD,objects_objectLocator_ESSAddLanguageADD,Validating_Language_Data.get("Lng"),input);
+				objects_objectType_ESSAddLanguageADD,objects_objectLocator_ESSAddLanguageADD,Validating_Language_Data_BeforeAlter.get("Lng"),input);
 			
 
 		} catch (Throwable t) {
