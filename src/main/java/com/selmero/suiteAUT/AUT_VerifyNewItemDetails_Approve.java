@@ -489,7 +489,7 @@ public class AUT_VerifyNewItemDetails_Approve extends TestSuiteBase {
 										.get(Constants.AUTH_NOTIFICATION_TOFIELD_INITIATED),
 								"NextActor",
 								authHierarchyLogins
-										.get(Constants.AUTH_NOTIFICATION_LETTER_APPROVED));
+										.get(Constants.AUTH_NOTIFICATION_LETTER_INITIATED));
 				}
 				// Navigate to TO DO
 				applicationFunctions.navigate_ToDo();
