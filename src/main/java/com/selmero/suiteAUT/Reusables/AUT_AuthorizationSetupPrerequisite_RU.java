@@ -113,13 +113,12 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 		// Step 2
 		// ===========validating the form
 		res = objects_FormProperty_Form.get(FormName);
-		if (res.equalsIgnoreCase(""))
+		if (res == null || res.equalsIgnoreCase(""))
 		{
 			ReportExcel.Reporter(testcaseName,
 					"Validating the Form Name " + FormName + " in the 'FormListTestData'",
 					"Unable to locate the form name" + FormName, "FAIL");
-			AuthSetUpData =null;
-			return AuthSetUpData;
+			return null;
 		}
 		else
 		{
@@ -471,7 +470,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 					 dbData_FormProperty = DBUtil
 								.fetchSQLData(FormProperty_query + objects_FormProperty_Form.get(FormName)
 							+ "'", 0);
-					if (DB_HierarchyCount_ForForm != Xl_HierarchyCount_ForForm || !objects_FormProperty_WorkFlow.get(FormName).
+					if (DB_HierarchyCount_ForForm != Xl_HierarchyCount_ForForm || !Workflow.
 							equalsIgnoreCase(dbData_FormProperty.get("PrpVal")) || !xlData_AuthDisplay.equalsIgnoreCase(dbData_FormProperty_AuthDisplay.get("PrpVal"))) {
 							ReportExcel.Reporter(testcaseName,
 								"Authorization setup for the form "+ FormName+" after execution of MST_SYS_AssigningAuthPropertyToForm script ",
@@ -508,7 +507,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 				 dbData_FormProperty = DBUtil
 						.fetchSQLData(FormProperty_query + objects_FormProperty_Form.get(FormName)
 							+ "'", 0);
-				if (DB_HierarchyCount_ForForm != Xl_HierarchyCount_ForForm || !objects_FormProperty_WorkFlow.get(FormName).
+				if (DB_HierarchyCount_ForForm != Xl_HierarchyCount_ForForm || !Workflow.
 						equalsIgnoreCase(dbData_FormProperty.get("PrpVal"))|| !xlData_AuthDisplay.equalsIgnoreCase(dbData_FormProperty_AuthDisplay.get("PrpVal"))) {
 						ReportExcel.Reporter(testcaseName,
 							"Authorization setup for the form "+ FormName+" after execution of MST_SYS_AssigningAuthPropertyToForm script ",
@@ -747,6 +746,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 		
 		if (propertyValue.get("PrpVal")!=null) {
 
+			hierarchyData = new Hashtable<>();
 			orderCountQuery = rolesCountQueryForObj + propertyValue.get("PrpVal") + "'";
 
 			propertyValueRoles = DBUtil.fetchSQLData(orderCountQuery,0);
@@ -780,6 +780,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 			Hashtable<String, String> propertyValue,String ConditionalLevel) {
 		if (propertyValue.get("PrpVal")!=null) {
 
+			hierarchyData = new Hashtable<>();
 			if (propertyValue.get("PrpVal").contains("<then>")) {
 
 				String[] WrkFlw = commonFunctions.splitString(propertyValue.get("PrpVal"), "\\<then>");
@@ -788,7 +789,6 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 					start=1;
 				else 
 					{
-					hierarchyData = new Hashtable<>();
 					start=2;
 					}
 				
@@ -797,7 +797,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 					if (WrkFlw[j].contains("</then>")) {
 					String[] WorkFlow = commonFunctions.splitString(WrkFlw[j], "\\</then>");
 
-					for (int k= 0; k < (WrkFlw.length)-2; k++) {
+					for (int k= 0; k < (WorkFlow.length)-1; k++) {
 						
 						orderCountQuery = rolesCountQueryForObj + WorkFlow[k] + "'";
 
