@@ -35,16 +35,22 @@ public class BEN_EmployeeSignsUpForInvstmntPlan_RRU extends TestBase {
             //Fetching data for test
 			dataHasInvstmntPlanSigningDetails = getDataForSigningInvstmntPlanDetails();	
 			
+			try {
 			BEN_EmployeeSignsUpForInvstmntPlan.checkTestSkip();
+			try {
 			BEN_EmployeeSignsUpForInvstmntPlan.befMethod();
 			BEN_EmployeeSignsUpForInvstmntPlan.TestBEN_EmployeeSignsUpForInvstmntPlan(dataHasInvstmntPlanSigningDetails);
+			} finally {
 			BEN_EmployeeSignsUpForInvstmntPlan.aftMethod();
+			}
+			} finally {
 			
             /* Script execution completed: restoring the test case name from the backed up value and
                                 setting isTestRRU to False, to respond as actual execution*/
 			
 			testcaseName=old_testcaseName;
 			isTestRRU="False";
+			}
 	}
 
 }
