@@ -339,7 +339,7 @@ public class BEN_EmployeeSignsUpForInvstmntPlan_RU extends TestSuiteBase{
 
 			//*********************************************************************************************************
 			//Verfying Time added to Date Lst Waived
-			WebElement LastWaivedTime = driverserviceFunctions.FindObject(validatesignWrkFlw+objects_locatorType.get("Pay - Financial Info - Investments - Date Last Waived"),objects_objectLocator.get("Pay - Financial Info - Investments - Date Last Waived"));
+			WebElement LastWaivedTime = driverserviceFunctions.FindObject(objects_locatorType.get("Pay - Financial Info - Investments - Date Last Waived"),objects_objectLocator.get("Pay - Financial Info - Investments - Date Last Waived"));
 			if(LastWaivedTime!=null)
 			{
 				String appLastWaivedTime=LastWaivedTime.getText();
