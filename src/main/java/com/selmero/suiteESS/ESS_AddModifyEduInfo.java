@@ -131,8 +131,9 @@ public class ESS_AddModifyEduInfo extends TestSuiteBase {
 			if( dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB") )
 			{
 				query = commonFunctions.replaceString("RegulatorVariable", SQLqueries_ESS.EmployeeEducation_masterDataEmployeeFetch_query, "USA");
+				queryData=DBUtil.fetchSQLData(query, 0);
 				
-				if(query.isEmpty())
+				if(queryData.isEmpty())
 				{
 					
 					MST_HR_NewHireESS_RRU.getdataNewHire();
@@ -140,7 +141,7 @@ public class ESS_AddModifyEduInfo extends TestSuiteBase {
 					MST_HR_NewHireESS_RRU.TestMST_HR_NewHireESS();
 					queryData=DBUtil.fetchSQLData(SQLqueries_ESS.EmployeeEducation_masterDataEmployeeFetch_query, 0);
 					
-					if(query.isEmpty()){
+					if(queryData.isEmpty()){
 						SelmeroExceptions.Exit(testcaseName, "Master Data Fetch Test Data records- "+"After New Hire","As there are no Master records fetched for the Test hence cannot execute the test further ");
 					}
 
