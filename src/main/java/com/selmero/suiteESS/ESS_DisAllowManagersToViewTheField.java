@@ -190,6 +190,7 @@ public class ESS_DisAllowManagersToViewTheField extends TestSuiteBase {
 
 			try {
 
+				isBeforeMethodPass = Constants.TrueB;
 				if(!isBeforeTestPass == Constants.FalseB){
 
 					/***************************************
