@@ -195,6 +195,8 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 				
 				
 				//==========================================================================
+				//fetch objects
+				fetchExcelObjects();
 				NewHireDetails.lastName = countHash.get("ESSEmpLastName");
 				NewHireDetails.firstName = countHash.get("ESSEmpFirstName");
 				NewHireDetails.empNumber = countHash.get("emp");
