@@ -257,6 +257,9 @@ public class ESS_SendsLetterFromDraftMailbox extends TestSuiteBase {
 			// Time out following query execution
 			commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
 			
+			if(MailsInSent.isEmpty())
+				SelmeroExceptions.Exit(testcaseName, "Verifying the availability of sent mails for the employee - DB fetch", "Unable to fetch the sent mails for the Employee -"+ESSCredentails.get("Sec"));
+			
 			ReportExcel.Reporter(testcaseName, "Verifying the availability of sent mails for the employee - DB fetch", "Fetching the sent mails for the Employee -"+ESSCredentails.get("Sec"), "PASS");		
 			
 			// Wait for the records to be fetched
