@@ -104,7 +104,11 @@ private static Xls_Reader xlsReader_objects= new Xls_Reader(Constants.OR_ESS_Pat
 		try{
 			if(!isBeforeTestPass==Constants.FalseB){			
 				if(propertyValueRoles.get("OrderCount").equalsIgnoreCase("0")){
-					MST_SYS_AssigningAuthPropertyToForm_RRU.TestAssigningAuthPropertyToForm("EmpTim");}
+					MST_SYS_AssigningAuthPropertyToForm_RRU.TestAssigningAuthPropertyToForm("EmpTim");
+					propertyValue=DBUtil.fetchSQLData(ESS_ShowingAllAuthorizationsInReadOnlyFormat_RU.propertyValueQueryForObjEmpTimWrkFlw,0);
+					roleQuery=ESS_ShowingAllAuthorizationsInReadOnlyFormat_RU.propertyValueRolesQueryForObjEmpTimWrkFlw+propertyValue.get("PrpVal")+"'";
+					countOrderQuery=ESS_ShowingAllAuthorizationsInReadOnlyFormat_RU.rolesCountQueryForObjEmpTimWrkFlw+propertyValue.get("PrpVal")+"'";
+					propertyValueRoles=DBUtil.fetchSQLData(countOrderQuery,0);}
 
 			 applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("userName"),CONFIG.getProperty("allAcesspassword"));
 			// To Check the Self Service option
