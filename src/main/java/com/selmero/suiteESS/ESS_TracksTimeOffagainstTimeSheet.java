@@ -173,6 +173,14 @@ public class ESS_TracksTimeOffagainstTimeSheet extends TestSuiteBase {
 				} else
 					SupCredentials = Eml_RU.Validate_ESSandUpdateSup(ESSCredentials.get("EmpNumber"),ESSCredentials.get("Supervisor"));
 
+				//Get PeriodEndDate from Time sheet Period and use it as the start date
+				dbData_TimeSheetPeriodDetails = MST_TA_TimesheetGroup_RU.ValidateTimeSheetPeriodDates(
+						dbDataTimeSheetGroup.get("TimesheetGroup"));
+				PeriodStartDate=dbData_TimeSheetPeriodDetails.get("PeriodEndDate");
+				String FetchDates=ESS_RequestTimeOff_SingleDay_RU.GetESS_ValidMultidayTimEffectiveDates(ESSCredentials.get("EmpNumber"),PeriodStartDate);
+				String[] FetchStartandEndDates=commonFunctions.splitString(FetchDates, "'");
+				MultidayStartDate=FetchStartandEndDates[0];
+				MultidayEndDate=FetchStartandEndDates[1];
 			}
 			
 			else {
@@ -208,6 +216,14 @@ public class ESS_TracksTimeOffagainstTimeSheet extends TestSuiteBase {
 				} 
 				else {
 					SupCredentials = Eml_RU.Validate_ESSandUpdateSup(ESSCredentials.get("EmpNumber"),ESSCredentials.get("Supervisor"));
+					FetchDates=ESS_RequestTimeOff_SingleDay_RU.GetESS_ValidMultidayTimEffectiveDates(ESSCredentials.get("EmpNumber"),PeriodStartDate);
+					FetchStartandEndDates=commonFunctions.splitString(FetchDates, "'");
+					MultidayStartDate=FetchStartandEndDates[0];
+					MultidayEndDate=FetchStartandEndDates[1];
+					CurrentDate = DateUtil.converttoRequiredDateFormat("yyyy-MM-dd HH:mm:ss.s", "MM/dd/yyyy",
+							ESSCredentials.get("HireDate"));
+					CurrentDate = DateUtil.dateIncremter(CurrentDate, 365);
+					daysDifference=ESS_RequestTimeOff_SingleDay_RU.compareDate(MultidayStartDate, CurrentDate);
 				}
 			
 			}
@@ -880,7 +896,6 @@ public class ESS_TracksTimeOffagainstTimeSheet extends TestSuiteBase {
 				Year=(DateUtil.getdateValue("GETYEAR", MultidayStartDate));
 				Month=(DateUtil.getdateValue("GETMONTH", MultidayStartDate));
 				MultidayStartDate=DateUtil.converttoRequiredDateFormat("yyyy-MM-dd HH:mm:ss.sss", "yyyyMMdd", MultidayStartDate);
-				MultidayEndDate=DateUtil.converttoRequiredDateFormat("MM/dd/yyyy", "yyyyMMdd", MultidayEndDate);
 				//Validate Details in Multiday
 													
 				
