@@ -183,6 +183,10 @@ public class ESS_ViewTheAuthorizationTrace extends TestSuiteBase {
 				//Assigning Authorization property to the Employee Time form
 				if(propertyValueRoles.get("OrderCount").equalsIgnoreCase("0")) {
 					MST_SYS_AssigningAuthPropertyToForm_RRU.TestAssigningAuthPropertyToForm("Emptim");
+					propertyValue= DBUtil.fetchSQLData(ESS_ViewTheAuthorizationTrace_RU.propertyValueQueryForObjEmpTimWrkFlw,0);
+					roleQuery = ESS_ViewTheAuthorizationTrace_RU.propertyValueRolesQueryForObjEmpTimWrkFlw+propertyValue.get("PrpVal")+"'";
+					countOrderQuery = ESS_ViewTheAuthorizationTrace_RU.rolesCountQueryForObjEmpTimWrkFlw+propertyValue.get("PrpVal")+"'";
+					propertyValueRoles= DBUtil.fetchSQLData(countOrderQuery,0);
 				}
 		
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("userName"), CONFIG.getProperty("allAcesspassword"));
