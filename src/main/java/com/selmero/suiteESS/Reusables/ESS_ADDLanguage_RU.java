@@ -387,7 +387,7 @@ public class ESS_ADDLanguage_RU extends TestSuiteBase {
 	 */
 	public static void ESS_ADDLanguage_DuplicateRecord(String objects_step) throws Exception {
 		res = PopupUtil.checkPopupAndClickOK(testcaseName, "Duplicate error message", Constants_Messages.Authorization_Duplicate, 0);
-		if (res.equalsIgnoreCase("FAIL")) {
+		if (res.equalsIgnoreCase("False")) {
 			SelmeroExceptions.Exit(testcaseName, "No Duplicate error message", "Unable to select the Ok button,Hence cannot execute"
 					+ " further steps of the test case so Exiting ");
 		}
