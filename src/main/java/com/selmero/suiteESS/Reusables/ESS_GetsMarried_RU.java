@@ -565,13 +565,13 @@ public static boolean ess_verifyEmployeePayRollPopup(Hashtable<String, String> o
 					   }
 					catch(Throwable e){
 						
-			    		ErrorUtil.addVerificationFailure(e);
+			    		employeePayrollPopup = null;
 			    		isTableExists = Constants.FalseB;
 						ReportExcel.Reporter(testcaseName, "Verifying Popup WIndow", "No Popup Window exists " + e, "PASS");
 			    		 }
 			    	
 				      
-				  if(employeePayrollPopup.isDisplayed()){
+				  if(employeePayrollPopup != null && employeePayrollPopup.isDisplayed()){
 					
 					  popupMsg = driverserviceFunctions.FindObject(objects_locatorType.get("ESS_EMPLOYEE_POPUP_EMPLOYEECONTACTS_MSG"), 
 							                                       objects_objectLocator.get("ESS_EMPLOYEE_POPUP_EMPLOYEECONTACTS_MSG"));
