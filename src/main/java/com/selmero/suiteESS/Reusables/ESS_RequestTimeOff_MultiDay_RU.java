@@ -160,7 +160,7 @@ public static void Validate_MultiDayTimeOff_Details(String WrkFlw,Hashtable<Stri
 							objects_locatorType.get("Employee Time -Validate  TimeOff Status"),
 							objects_objectType.get("Employee Time -Validate  TimeOff Status"),
 							objects_objectLocator.get("Employee Time -Validate  TimeOff Status"),
-							"Approved",Val.get("RequestTimeoffStatus"));
+							AuthApproveAndReject,Val.get("RequestTimeoffStatus"));
 					//Employee Time -Calender Tab-Ok Button
 					res = applicationFunctions.f_performAction(testcaseName, WrkFlw+objects_step.get("Employee Time -Calender Tab-Ok Button"), 
 							   objects_locatorType.get("Employee Time -Calender Tab-Ok Button"), objects_objectType.get("Employee Time -Calender Tab-Ok Button"),
