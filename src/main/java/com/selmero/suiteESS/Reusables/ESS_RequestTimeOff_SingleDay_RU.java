@@ -241,7 +241,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 						Wrkflw + objects_step.get("Employee Time -Validate  TimeOff Status"),
 						objects_locatorType.get("Employee Time -Validate  TimeOff Status"),
 						objects_objectType.get("Employee Time -Validate  TimeOff Status"),
-						objects_objectLocator.get("Employee Time -Validate  TimeOff Status"), "Approved",
+						objects_objectLocator.get("Employee Time -Validate  TimeOff Status"), Status,
 						Val.get("RequestTimeoffStatus"));
 
 				res = applicationFunctions.f_performAction(testcaseName, Wrkflw + objects_step.get("Employee Time -Calender Tab-Ok Button"),
@@ -265,6 +265,10 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 						"Authorization is rejected by  " + Role + " and there are no records displayed with"
 								+ "Pending" + "Status",
 						"PASS");
+			} else {
+				isTestPass = false;
+				ReportExcel.Reporter(testcaseName, "Reject Authorization",
+						"Authorization is rejected by  " + Role + " but records are displayed with" + "Pending" + "Status", "FAIL");
 			}
 
 			res = WebTableUtil.searchforData_withoutReporting(testcaseName,
@@ -275,6 +279,10 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 						"Authorization is rejected by  " + Role + " and there are no records displayed with"
 								+ "Approved" + "Status",
 						"PASS");
+			} else {
+				isTestPass = false;
+				ReportExcel.Reporter(testcaseName, "Reject Authorization",
+						"Authorization is rejected by  " + Role + " but records are displayed with" + "Approved" + "Status", "FAIL");
 			}
 
 		} else if (AuthApproveAndReject.equalsIgnoreCase("ExceededAccuredTime")) {
@@ -376,7 +384,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 			res = PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message",
 					Constants_Authorization.Reject_message.trim(),0);
 			
-			if (res.equalsIgnoreCase("FAIL")) {
+			if (res.equalsIgnoreCase("False")) {
 				SelmeroExceptions.Exit(testcaseName,
 						"As Reject Auth error message is not PopUp",
 						"Due to above error- exiting the testcase without executing further steps ");
@@ -465,7 +473,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 
 		res = PopupUtil.checkPopupAndClickOK(testcaseName, objects_step,Constants_Messages.NoSupervisor_ESS_Supervisor_HRAdmin,0);
 		
-		if (res.equalsIgnoreCase("FAIL")) {
+		if (res.equalsIgnoreCase("False")) {
 			SelmeroExceptions.Exit(testcaseName,
 					"As Auth error message is not PopUp",
 					"Due to above error- exiting the testcase without executing further steps ");
@@ -831,10 +839,12 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 		MultidayStartDate = TimEffDate;
 		
 		MultidayStartDate = DateUtil.converttoRequiredDateFormat("yyyy-MM-dd HH:mm:ss.s", "MM/dd/yyyy", MultidayStartDate);
+		MultidayStartDate = DateUtil.formatToDBDateValue(MultidayStartDate);
 
 		
 		do {
 
+			MultidayStartDate = DateUtil.formatDBDateValueToApplicationValue(MultidayStartDate);
 			MultidayStartDate = DateUtil.dateIncremter(MultidayStartDate, 1);
 			
 			MultidayEndDate = DateUtil.dateIncremter(MultidayStartDate, 1);
@@ -961,7 +971,7 @@ public class ESS_RequestTimeOff_SingleDay_RU extends TestSuiteBase {
 
 		commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
 
-		query = query + EmpN + "'" + "and empTimAct.EmpTimEffDt='" + StrDate + "'" + " and " + "empTimAct.EmpTimEffDt='" + StrEndDate +  "'";
+		query = query + EmpN + "'" + "and (empTimAct.EmpTimEffDt='" + StrDate + "'" + " or " + "empTimAct.EmpTimEffDt='" + StrEndDate +  "')";
 		
 		System.out.println(query);
 		
