@@ -118,7 +118,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 				EffectiveDate = DateUtil.converttoRequiredDateFormat("yyyyMMdd","MM/dd/yyyy",EffectiveDate);
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Calender Tab-EffectiveDate"), objects_locatorType.get("Employee Time -Calender Tab-EffectiveDate"), objects_objectType.get("Employee Time -Calender Tab-EffectiveDate"), objects_objectLocator.get("Employee Time -Calender Tab-EffectiveDate"), EffectiveDate,Val.get("TimEffectiveDate"));
 				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Calender Tab-Hours"), objects_locatorType.get("Employee Time -Calender Tab-Hours"), objects_objectType.get("Employee Time -Calender Tab-Hours"), objects_objectLocator.get("Employee Time -Calender Tab-Hours"), data_Sheet.get("Hours"),Val.get("Hours"));
-				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Validate  TimeOff Status"), objects_locatorType.get("Employee Time -Validate  TimeOff Status"), objects_objectType.get("Employee Time -Validate  TimeOff Status"), objects_objectLocator.get("Employee Time -Validate  TimeOff Status"), "Approved", Val.get("RequestTimeoffStatus"));
+				applicationFunctions.f_fetchDefaultValue(testcaseName, "Authorized TimeOff record: Validating-"+objects_step.get("Employee Time -Validate  TimeOff Status"), objects_locatorType.get("Employee Time -Validate  TimeOff Status"), objects_objectType.get("Employee Time -Validate  TimeOff Status"), objects_objectLocator.get("Employee Time -Validate  TimeOff Status"), Status, Val.get("RequestTimeoffStatus"));
 				res = applicationFunctions.f_performAction(testcaseName, objects_step.get("Employee Time -Calender Tab-Ok Button"), objects_locatorType.get("Employee Time -Calender Tab-Ok Button"), objects_objectType.get("Employee Time -Calender Tab-Ok Button"), objects_objectLocator.get("Employee Time -Calender Tab-Ok Button"), input);
 				commonFunctions.pause(1000L);
 			}
@@ -132,10 +132,20 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 			{
 				ReportExcel.Reporter(testcaseName,"Reject Authorization", "Authorization is rejected by  "+Role+" and there are no records displayed with"+"Pending"+"Status", "PASS");
 			}
+			else
+			{
+				isTestPass=false;
+				ReportExcel.Reporter(testcaseName,"Reject Authorization", "Authorization is rejected by  "+Role+" but records are displayed with"+"Pending"+"Status", "FAIL");
+			}
 			res = WebTableUtil.searchforData_withoutReporting(testcaseName, objects_step.get("Employee Time -Validate Status"), objects_objectLocator.get("Employee Time -Validate  TimeOff Status") ,"tr","Approved", 0);
 			if(!res.equalsIgnoreCase("True"))
 			{
 				ReportExcel.Reporter(testcaseName,"Reject Authorization", "Authorization is rejected by  "+Role+" and there are no records displayed with"+"Approved"+"Status", "PASS");
+			}
+			else
+			{
+				isTestPass=false;
+				ReportExcel.Reporter(testcaseName,"Reject Authorization", "Authorization is rejected by  "+Role+" but records are displayed with"+"Approved"+"Status", "FAIL");
 			}
 			
 		}
@@ -183,7 +193,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 		if(AuthButton.equalsIgnoreCase("Reject"))
 		{
 			res=PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message",Constants_Authorization.Reject_message.trim(),0);
-			if(res.equalsIgnoreCase("FAIL"))
+			if(res.equalsIgnoreCase("False"))
 			{
 				SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp","Due to above error- exiting the testcase without executing further steps ");
 			}
@@ -268,7 +278,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 	
 	public static String ESS_AuthWithOutSup_ErrorMessage(String objects_step)throws Exception{
 		res=PopupUtil.checkPopupAndClickOK(testcaseName, objects_step,Constants_Messages.NoSupervisor_ESS_Supervisor_HRAdmin,0);
-		if(res.equalsIgnoreCase("FAIL"))
+		if(res.equalsIgnoreCase("False"))
 		{
 			SelmeroExceptions.Exit(testcaseName, "As Auth error message is not PopUp","Due to above error- exiting the testcase without executing further steps ");
 		}	
@@ -417,6 +427,7 @@ public class ESS_RequestTimeOff_SingleDay_test extends TestSuiteBase {
 				{
 					MultidayStartDate=DateUtil.formatDBDateValueToApplicationValue(MultidayStartDate);
 					MultidayEndDate=DateUtil.dateIncremter(MultidayStartDate, 2);
+					MultidayStartDate=DateUtil.formatToDBDateValue(MultidayStartDate);
 					MultidayEndDate=DateUtil.formatToDBDateValue(MultidayEndDate);
 					ESSCredentials_ValidateTimEffDate=Validate_Query(MultidayStartDate,MultidayEndDate,EmpNum);
 					if(ESSCredentials_ValidateTimEffDate.isEmpty())
