@@ -132,7 +132,7 @@ public class ESS_SubmitsDirectDepositToPayrollAdmin_Approve_RU extends TestSuite
 		result=applicationFunctions.OpenAuthorizationClickOption(testcaseName, "To Do-Check Authorization Request ", "", ToDoDescription, AuthButton);
 		if(AuthButton.equalsIgnoreCase("Reject")){
 			result=PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(), 0);
-			if(result.equalsIgnoreCase("FAIL"))
+			if(!result.equalsIgnoreCase("True"))
 				SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 		}else if (AuthButton.equalsIgnoreCase("Approve")){
 			if(result.equalsIgnoreCase("False")) {
