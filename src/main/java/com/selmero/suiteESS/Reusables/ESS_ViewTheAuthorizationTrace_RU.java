@@ -225,6 +225,12 @@ public class ESS_ViewTheAuthorizationTrace_RU extends TestSuiteBase
 			
 			// Continue while the Next button exists and is displayed
 			while(next!=null && next.isDisplayed()==Constants.TrueB);
+
+			// Report when the HR Admin Status is present on no page of the trace
+			if(commonFunctions.waitForPresenceOfElement(objects_locatorType.get("View the Authorization Trace - Pending Authorizations - HRAdmin Status"), hrAdminStatus, Constants_TimeOuts.Element_TimeOut)==null)
+			{
+				SelmeroExceptions.Exit(testcaseName, afterHRApprovalTraceWrkFlw+ objects_step.get("View the Authorization Trace - Pending Authorizations - HRAdmin Status"), "unable to find the HR Admin Status in any page of the authorization trace.... ");
+			}// End of If
 		}// End of else if Validation check
 	}// End of verifySubmittedRequestTimeOffActingRolesStatusDisplayAfterHRAdminApproval
 
@@ -435,6 +441,12 @@ public class ESS_ViewTheAuthorizationTrace_RU extends TestSuiteBase
 			} // End of while
 			// Continue while the Next button exists and is displayed
 			while(next!=null && next.isDisplayed()==Constants.TrueB);
+
+			// Report when the HR Admin Status is present on no page of the trace
+			if(commonFunctions.waitForPresenceOfElement(objects_locatorType.get("View the Authorization Trace - Pending Authorizations - HRAdmin Status"), hrAdminStatus, Constants_TimeOuts.Element_TimeOut)==null)
+			{
+				SelmeroExceptions.Exit(testcaseName, afterHRApprovalTraceWrkFlw+ objects_step.get("View the Authorization Trace - Pending Authorizations - HRAdmin Status"), "unable to find the HR Admin Status in any page of the authorization trace.... ");
+			}// End of If
 		}// End of else if Validation check
 	}// End of verifySubmittedRequestTimeOffActingRolesStatusDisplayAfterHRAdminApproval_TwoLevelHierarchy
 
