@@ -550,7 +550,7 @@ public static String RevisesAddress_TestEmployeeData_Query =
 												+ "INNER join Sec sec on sec.Emp=emp.Emp Inner join SecRol role on role.Sec=sec.Sec  "
 												+" inner join GrpCalDtl Holiday on emp.Reg=Holiday.GrpCal " 
 												+" left join EmpTim empTim on emp.Emp=empTim.Emp left join EmpAllTimAct empTimAct on emp.Emp=empTimAct.Emp"
-												+" AND (eml.EmpSts IN ('Active')) AND Emp.EmpEfdDt IS NULL  AND Eml.EmlEfdDt IS NULL AND Sec.Pfl='Df' AND Sec.Thm='NuTheme' Where emp.reg='RegulatorVariable' "
+												+" Where (eml.EmpSts IN ('Active')) AND Emp.EmpEfdDt IS NULL  AND Eml.EmlEfdDt IS NULL AND Sec.Pfl='Df' AND Sec.Thm='NuTheme' AND emp.reg='RegulatorVariable' "
 												+"AND eml.emp like 'Emp%'  "
 												+" AND  eml.EML <'2'  and emp.emp not in (select emp from EmpTclCat) AND eml.EmpSts in('Active') AND Sec.IsActive='1'  "
 												+"and role.rol='ESS' AND ((empTimAct.TimAct is not null) or (empTimAct.TimAct is null)) order by HireDate Desc";
@@ -593,8 +593,8 @@ public static String RevisesAddress_TestEmployeeData_Query =
 													+ "Inner join SecRol role on role.Sec=sec.Sec  "
 												+" inner join GrpCalDtl Holiday on emp.Reg=Holiday.GrpCal " 
 												+" left join EmpTim empTim on emp.Emp=empTim.Emp left join EmpAllTimAct empTimAct on emp.Emp=empTimAct.Emp"
-												+" AND (eml.EmpSts IN ('Active')) AND Emp.EmpEfdDt IS NULL  AND Eml.EmlEfdDt IS NULL"
-												+" AND Sec.Pfl='Df' AND emp.Reg='USA' AND Sec.Thm='NuTheme' Where emp.reg='RegulatorVariable' "
+												+" Where (eml.EmpSts IN ('Active')) AND Emp.EmpEfdDt IS NULL  AND Eml.EmlEfdDt IS NULL"
+												+" AND Sec.Pfl='Df' AND Sec.Thm='NuTheme' AND emp.reg='RegulatorVariable' "
 												+"AND eml.emp like 'Emp%'  "
 												+" AND  eml.EML <'2'  and emp.emp in (select emp from EmpTclCat) AND eml.EmpSts in('Active') AND Sec.IsActive='1' and eml.sup is not null "
 												+" and role.rol='ESS' AND ((empTimAct.TimAct is not null) or (empTimAct.TimAct is null))";
