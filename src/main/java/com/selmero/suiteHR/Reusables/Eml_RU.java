@@ -60,8 +60,8 @@ public class Eml_RU extends TestSuiteBase
 	public static  String ESS_EmlEmployee_ClickEmployee( Hashtable<String, String> objects_step, Hashtable<String, String> objects_locatorType,Hashtable<String, String> objects_objectType,Hashtable<String, String> objects_objectLocator,String input  ) throws Exception{
 		Hashtable<String, String> EmlSelection  = DBUtil.fetchSQLData(SQLqueries_ESS.ADDLanguage_masterDataEmployeeFetch_query, 0);
 		commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
-		res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Eml-Click EML Record from list"),objects_objectLocator.get("Eml-Click EML Record from list"), "tr", EmlSelection.get("eml"), 0, 0);
-		if(res.equalsIgnoreCase("FAIL")){
+		res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Eml-Click EML Record from list"),objects_objectLocator.get("Eml-Click EML Record from list"), "tr", (input == null || input.isEmpty()) ? EmlSelection.get("eml") : input, 0, 0);
+		if(res.equalsIgnoreCase("False")){
 			SelmeroExceptions.Exit(testcaseName,"No record exist in the list view","Due to above error- exiting the testcase without executing further steps ");
 		}
 		return res;
@@ -104,7 +104,7 @@ public class Eml_RU extends TestSuiteBase
 	public static String ESS_supSelect( Hashtable<String, String> objects_step,Hashtable<String, String> objects_objectLocator,String input ) throws Throwable{
 		
 		res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("CmpDir-Sup-Select"),objects_objectLocator.get("CmpDir-Sup-Select"), "tr", Emp, 0, 0);
-		if(res.equalsIgnoreCase("FAIL")){
+		if(res.equalsIgnoreCase("False")){
 			SelmeroExceptions.Exit(testcaseName,"Supervisor not exist in list view","Due to above error- exiting the testcase without executing further steps ");
 
 		}
