@@ -46,7 +46,8 @@ public class TestSuiteBase extends TestBase {
 	@AfterSuite(alwaysRun = true)
 	public void suiteCloser_HR() {
 		System.out.println("******************* After Suite HR **************");
-		cmf.closeBrowser(CONFIG.getProperty("browserType2"));
+		if (cmf != null)
+			cmf.closeBrowser(CONFIG.getProperty("browserType2"));
 	}
 
 }
