@@ -145,6 +145,7 @@ public class MST_BEN_AddInvestmentPlan extends TestSuiteBase{
 			data_rowNumber=data_rowNumber+1;	
 		}
 		catch(Throwable t){
+			data_rowNumber=data_rowNumber+1;
 			SelmeroExceptions.final_catch_Reporting(t);
 		}
 		
