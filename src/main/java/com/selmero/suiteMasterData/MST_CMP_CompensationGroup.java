@@ -148,7 +148,7 @@ public class MST_CMP_CompensationGroup extends TestSuiteBase{
 				log("Unable to fetch the data sheets for the test case"+testcaseName+" hence quiting ,cannot continue further steps of the testcase");
 				SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");			
 			}		
-			xls_CompensationGroupDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data_CompensationGroup, dataSheets.get(0),data_rowNumber_CompGrp);
+			xls_CompensationGroupDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data_CompensationGroup, dataSheets.get(0),data_rowNumber_CompGrp++);
 			
 			//navigate to Compensation Tables -> CompensationGroup
 			Navigations.navigate_Compensation_Tables_CompensationGroup();				
