@@ -58,6 +58,8 @@ public class MST_CT_Department extends TestSuiteBase {
 		TestUtil.testSkip(testcaseName, suiteMasterDataxls);
 		try {
 			if (dataFetchParamFlag.get(testcaseName).equalsIgnoreCase("DB")) {
+				fetchDataSheets();
+				xlData_DepartmentDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
 				query = SQLqueries_MasterData.Department_Details_query + xlData_DepartmentDetails.get("Department") + "'";
 			}
 		} catch (Throwable t) {
