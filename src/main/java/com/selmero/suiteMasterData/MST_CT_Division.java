@@ -164,7 +164,7 @@ public class MST_CT_Division extends TestSuiteBase {
 				log("Unable to fetch the data sheets for the test case"+testcaseName+" hence quiting ,cannot continue further steps of the testcase");
 				SelmeroExceptions.Exit(testcaseName,"Fecthing of testdata sheets ","unable to fetch the required data sheets from the excel file");
 			}
-			xlData_DivisionDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(1),data_rowNumber);
+			xlData_DivisionDetails = data;
 		
 			commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
 			
