@@ -260,7 +260,9 @@ public class MST_CT_Division_Inactive extends TestSuiteBase {
 		public void Report_TestResult() throws Throwable {
 			
 			//Apply the activation workaround to the division record
-		  	MST_CT_Company_RU.WorkAround_ForActivation(xlData_DivisionDetails.get("Division"),Tablename);
+		  	if (xlData_DivisionDetails != null) {
+		  		MST_CT_Company_RU.WorkAround_ForActivation(xlData_DivisionDetails.get("Division"),Tablename);
+		  	}
 
 			TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
 			commonFunctions.AssertTestStatus(isTestPass);
