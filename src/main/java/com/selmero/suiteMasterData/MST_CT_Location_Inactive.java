@@ -267,7 +267,8 @@ public class MST_CT_Location_Inactive extends TestSuiteBase {
     @AfterTest
     public void Report_TestResult() throws Throwable {
 
-        MST_CT_Company_RU.WorkAround_ForActivation(xlData_LocationDetails.get("Location"),Tablename);
+        if (xlData_LocationDetails != null)
+            MST_CT_Company_RU.WorkAround_ForActivation(xlData_LocationDetails.get("Location"),Tablename);
 
 
         TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
