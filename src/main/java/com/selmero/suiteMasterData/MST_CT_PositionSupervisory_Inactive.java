@@ -239,7 +239,8 @@ public class MST_CT_PositionSupervisory_Inactive extends TestSuiteBase {
 
 	@AfterTest
 	public void Report_TestResult() throws Throwable {
-        	MST_CT_Company_RU.WorkAround_ForActivation(xlData_PositionSupervisoryDetails.get("Position"),Tablename);
+		if (xlData_PositionSupervisoryDetails != null)
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_PositionSupervisoryDetails.get("Position"),Tablename);
 
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
