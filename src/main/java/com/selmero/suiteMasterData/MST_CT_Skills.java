@@ -114,6 +114,7 @@ public class MST_CT_Skills extends TestSuiteBase
 
 		log("******************************************************");
 		log("Executing the test case: " + testcaseName);
+		int rowNumber_Skill_AtStart = data_rowNumber_Skill;
 		try
 		{
 			// catching the error from before methods
@@ -193,6 +194,9 @@ public class MST_CT_Skills extends TestSuiteBase
 				data_rowNumber_Skill++;
 		} catch (Throwable t)
 		{
+			// move on to the next data row even when this row failed
+			if (data_rowNumber_Skill == rowNumber_Skill_AtStart)
+				data_rowNumber_Skill++;
 			SelmeroExceptions.final_catch_Reporting(t);
 
 		}
