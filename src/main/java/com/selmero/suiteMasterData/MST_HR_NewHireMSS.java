@@ -36,7 +36,7 @@ public class MST_HR_NewHireMSS extends TestSuiteBase {
 	private static boolean isBeforeMethodPass = Constants.TrueB;
 	private static String input = "";
 	private static String res = null;
-	private static int data_rowNumber = 0;
+	public static int data_rowNumber = 0;
 	private static ArrayList<String> dataSheets = null;
 	// ===========Excel files driving==========
 	private static Xls_Reader xls_newHire = new Xls_Reader(Constants.DataFile_MasterData_Path+"NewHireTestData-MSS.xlsx");
@@ -270,13 +270,15 @@ public class MST_HR_NewHireMSS extends TestSuiteBase {
 			NewHireDetails.EmployeeResult(searchEmployees_objects_step, searchEmployees_objects_objectLocator,
 					input);
 
-			// increment count
-			data_rowNumber++;
 			log("Individual-" + testcaseName + "-testresult" + isTestPass);
 		} // try block
 		catch (Throwable t) {
 			SelmeroExceptions.final_catch_Reporting(t);
 		} // catch block
+		finally {
+			// increment count
+			data_rowNumber++;
+		}
 	}// method
 
 	@AfterMethod

@@ -52,6 +52,7 @@ public class MST_HR_NewHireMSS_RRU extends TestBase {
 			 
 			//Get the value in the form of newHire
 			Hashtable<String, String> xlData_newHireMSS = getdataNewHire(); 
+			MST_HR_NewHireMSS.data_rowNumber = 0;
          
 			commonFunctions.pause(Constants_TimeOuts.DBFetchData_TimeOut);
 
