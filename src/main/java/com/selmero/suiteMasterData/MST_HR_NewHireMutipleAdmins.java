@@ -93,6 +93,7 @@ public class MST_HR_NewHireMutipleAdmins extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 
+		isBeforeMethodPass = Constants.TrueB;
 		try {
 			if (isBeforeTestPass == Constants.FalseB) {
 				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure","Due to above error in the Before Test cannot execute the test..");
@@ -254,7 +255,6 @@ public class MST_HR_NewHireMutipleAdmins extends TestSuiteBase{
 				
 				NewHireDetails.EmployeeResult(searchEmployees_objects_step,searchEmployees_objects_objectLocator,input);
 				
-				data_rowNumber++;
 				log("Individual-"+testcaseName+"-testresult"+ isTestPass);
 			
 		} 
@@ -262,6 +262,9 @@ public class MST_HR_NewHireMutipleAdmins extends TestSuiteBase{
 		 catch (Throwable t) 
 		 {
 			SelmeroExceptions.final_catch_Reporting(t);
+		}
+		finally {
+			data_rowNumber++;
 		}
 		
 	
