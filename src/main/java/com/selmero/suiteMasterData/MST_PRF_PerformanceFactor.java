@@ -205,7 +205,7 @@ public class MST_PRF_PerformanceFactor extends TestSuiteBase {
 				xls_PerformanceFactorDetails, dbData_PerformanceFactorDetails,
 				dbData_BusinessEntityGoalsDetails.get("CompanyGol") + " " + "("
 						+ dbData_BusinessEntityGoalsDetails.get("CompanyGoalName") + ")",
-				dbData_BusinessGoalsDetails.get("CompanyGoalDescription"));
+				dbData_BusinessEntityGoalsDetails.get("CompanyGoalDescription"));
 
 		log("Individual-" + testcaseName + " -testresult" + isTestPass);
 	}
