@@ -268,6 +268,7 @@ public class MST_REC_Requisition extends TestSuiteBase {
 			}
 			
 			//*************** Checking if position skills are assigned to the position *******************************************************************************//
+			SkillFlag = Constants.TrueB;
 			query = MST_REC_Requisition_RU.CheckPositionSkills_query;
 			query = query + xlData_PositionDetails.get("Position") + "'";
 			PositionSkill_Query = DBUtil.fetchSQLData(query, 0);
