@@ -88,6 +88,7 @@ public class MST_SYS_AuthRule extends TestSuiteBase {
 
 	@BeforeMethod
 	public static void befMethod() throws Throwable{						
+		isBeforeMethodPass=Constants.TrueB;
 	
 		try{				
 			
@@ -213,13 +214,14 @@ public class MST_SYS_AuthRule extends TestSuiteBase {
 				}							
 												
 			}		
-			data_rowNumber=data_rowNumber+1;		
 				log(" after test of "+testcaseName+"-testresult"+isTestPass);
 	
 	}catch (Throwable t) 
 	{
 	SelmeroExceptions.final_catch_Reporting(t);		
 		
+	}finally {
+		data_rowNumber=data_rowNumber+1;
 	}
 	
 }	
