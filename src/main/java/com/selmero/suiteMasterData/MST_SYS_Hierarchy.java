@@ -268,10 +268,11 @@ public class MST_SYS_Hierarchy extends TestSuiteBase {
 				ReportExcel.Reporter(testcaseName, "Hierarchy is exist for the "+xlData_AuthMainPage.get("Workflow")+" workflow", "Continue adding hierarachy to other workflows or logout from test case","PASS");
 			}
 
-			data_rowNumber++;
 			log(" after test of " + testcaseName + "-testresult" + isTestPass);
 		} catch (Throwable t) {
 			SelmeroExceptions.final_catch_Reporting(t);
+		} finally {
+			data_rowNumber++;
 		}
 
 	}
