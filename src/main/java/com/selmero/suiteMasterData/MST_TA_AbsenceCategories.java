@@ -151,10 +151,10 @@ public class MST_TA_AbsenceCategories extends TestSuiteBase {
 			query = MST_TA_AbsenceCategories_RU.TA_AbsenceCategories_ExistedTestAbsenceCategoriesFetch_query;
 			// escape single quotes so the category value stays inside the SQL string literal
 			query = query + String.valueOf(xlsData_Absence.get("AbsenceCategory")).replace("'", "''") +"'";
-			queryData = DBUtil.fetchSQLData(query,0);
-			if(queryData.size()>0)
+			Hashtable<String, String> categoryData = DBUtil.fetchSQLData(query,0);
+			if(categoryData.size()>0)
 			{
-				TestUtil.SkipTheTest(testcaseName, "Master Test Data Absence Categories record:-"+queryData.get("AbsenceCategory") +" already exists,Hence not adding the new record" );
+				TestUtil.SkipTheTest(testcaseName, "Master Test Data Absence Categories record:-"+categoryData.get("AbsenceCategory") +" already exists,Hence not adding the new record" );
 				
 			}
 			
