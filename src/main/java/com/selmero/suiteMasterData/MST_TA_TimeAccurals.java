@@ -144,6 +144,7 @@ public class MST_TA_TimeAccurals extends TestSuiteBase{
 
 		log("******************************************************");
 		log("Executing the test case: " + testcaseName);
+		int currentRow = data_rowNumber;
 
 		try {
 			// check for before method failure
@@ -360,6 +361,9 @@ public class MST_TA_TimeAccurals extends TestSuiteBase{
 					+ isTestPass);
 
 		} catch (Throwable t) {
+			if (data_rowNumber == currentRow) {
+				data_rowNumber++;
+			}
 			SelmeroExceptions.final_catch_Reporting(t);
 		}
 	}
