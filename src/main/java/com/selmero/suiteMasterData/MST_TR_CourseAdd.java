@@ -89,6 +89,7 @@ public class MST_TR_CourseAdd extends TestSuiteBase {
 		public static void befMethod() throws Throwable {
 			//error handling
 			try{
+				isBeforeMethodPass = Constants.TrueB;
 				// Fetch the trainee admin user to log into the application
 				
 					traineeAdminUser = MST_TR_CourseAdd_RU.getTraineeAdminUserLogin();
