@@ -235,7 +235,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Position-TablesearchResults"), objects_objectLocator.get("Position-TablesearchResults"), "tr", data_Sheet.get("Position"), 0, 0);
 		commonFunctions.pause(3000L);
 						
-		if(res.isEmpty()){
+		if(res.equalsIgnoreCase("False")){
 			SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", 
 							"unable to locate the created Position in the positions form");
 					}
@@ -349,7 +349,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 		objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),data_Sheet.get("Position"));
 		commonFunctions.pause(1000L);	
 							
-		if(res.isEmpty()){
+		if(res.equalsIgnoreCase("FAIL")){
 				SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
 						}
 					
@@ -395,7 +395,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),Pos_dbData.get("Pos"));
 			commonFunctions.pause(3000L);
 								
-			if(res.isEmpty()){
+			if(res.equalsIgnoreCase("FAIL")){
 					SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
 							}
 						
@@ -436,7 +436,7 @@ public class MST_CT_Position_RU extends TestSuiteBase{
 			objects_objectType.get("Position-General-Position"), objects_objectLocator.get("Position-General-Position"),Pos_dbData.get("Pos"));
 			commonFunctions.pause(3000L);
 								
-			if(res.isEmpty()){
+			if(res.equalsIgnoreCase("FAIL")){
 					SelmeroExceptions.Exit(testcaseName, "Position- search-Failure", "unable to locate the created Position in the positions form");
 							}
 						
