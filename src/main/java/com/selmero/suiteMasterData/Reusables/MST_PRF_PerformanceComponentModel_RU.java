@@ -417,7 +417,7 @@ public class MST_PRF_PerformanceComponentModel_RU extends TestSuiteBase {
 					objects_objectType.get("Performance Components Model-Use In Future Review Period"),
 					objects_objectLocator.get("Performance Components Model-Use In Future Review Period"),
 					Component.get("UseInFutureReviewPeriod"), dbComponentData.get("UseInFutureReviewPeriod"));
-			res = applicationFunctions.f_fetchDefaultValue(testcaseName,
+			res = applicationFunctions.f_performAction(testcaseName,
 					Wrkflw + objects_step.get("Performance Components Model-Click on Ok Button"),
 					objects_locatorType.get("Performance Components Model-Click on Ok Button"),
 					objects_objectType.get("Performance Components Model-Click on Ok Button"),
