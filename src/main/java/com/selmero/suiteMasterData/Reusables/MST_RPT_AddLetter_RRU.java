@@ -33,6 +33,7 @@ public class MST_RPT_AddLetter_RRU extends TestBase
 		
 		//Resetting the testcaseName to the subtransaction testcase name
 		String old_testcaseName=testcaseName;
+		data_rowNumber=0;
 		
 		//Reading the data once to get the record count, then switching the Test Script ID
 		data=getdataLetter();
