@@ -55,7 +55,7 @@ public static String SearchForms(String workFlow,Hashtable<String,String> object
 		
 		//list of work flows is selected
 		res=WebTableUtil.searchforDataAndClick(testcaseName,objects_step.get("WorkFlow - Search Result"),objects_objectLocator.get("WorkFlow - Search Result"),"tr",DBValue,0,0);
-		if(res.equalsIgnoreCase("FAIL"))
+		if(res.equalsIgnoreCase("False"))
 		SelmeroExceptions.Exit(testcaseName,objects_step.get("WorkFlow - Search Result"),"As the above error,Hence cannot execute further steps of the test case so Exiting ");
 
 	}
@@ -213,6 +213,7 @@ public static String Prerequisites(ArrayList<String> dataSheets1,ArrayList<Strin
 
 	int result=xlsReader_AuthRuledata.getRowCount("AuthMainPage")-1;
 	data_rowNumber=0;
+	xlDataAuthRule=ExcelUtil.getRowdataFromExcel(xlsReader_AuthRuledata,dataSheets2.get(0), data_rowNumber);
 	StringBuilder str = new StringBuilder();	
 	Hashtable<String,String> AuthRule=null;
 	//Dynamically finding WorkFlows from the excel file
