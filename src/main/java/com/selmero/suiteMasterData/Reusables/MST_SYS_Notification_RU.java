@@ -96,7 +96,7 @@ public class MST_SYS_Notification_RU extends TestSuiteBase {
 		   }
 		   else
 		   {
-			   res=applicationFunctions.f_fetchDefaultValue(testcaseName,workFlow + objects_step.get("Auth-Notifications-To-Validating"), objects_locatorType.get("Auth-Notifications-To-Validating"), objects_objectType.get("Auth-Notifications-To-Validating"),objects_objectLocator.get("Auth-Notifications-To-Validating"), data_Sheet.get("To"),DBValue.get("To"));
+			   res=applicationFunctions.f_fetchDefaultValue(testcaseName,workFlow + objects_step.get("Auth-Notifications-To-Validating"), objects_locatorType.get("Auth-Notifications-To-Validating"), objects_objectType.get("Auth-Notifications-To-Validating"),objects_objectLocator.get("Auth-Notifications-To-Validating"), data_Sheet.get("To"),DBValue.get("ToFld"));
 		   }
 
 			//Validating InUse Checkbox is Selected with the Database value	   
