@@ -4,6 +4,7 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
 import com.selmero.base.TestBase;
+import com.selmero.suiteMasterData.Reusables.MST_TA_TimeAccurals_RU;
 
 import java.util.Hashtable;
 
@@ -18,6 +19,15 @@ public class DBUtilTest {
 		new TestBase().initialize();
 		assertEquals(DBUtil.executeQuery("CREATE TABLE DBUtilTest (WrkFlwTskId INT, Reg VARCHAR(10), Notes VARCHAR(10))"), "True");
 		DBUtil.executeQuery("INSERT INTO DBUtilTest VALUES (7, 'RegulatorVariable', NULL), (8, 'CAN', 'x')");
+		DBUtil.executeQuery("CREATE TABLE Tcl (Tcl VARCHAR(10), SQLStmt VARCHAR(300))");
+		DBUtil.executeQuery("INSERT INTO Tcl VALUES ('VAC', 'old'), ('SICK', 'old')");
+	}
+
+	@Test
+	public void theAccrualEligibilityUpdateChangesOnlyItsOwnAccrualCode() throws Throwable {
+		MST_TA_TimeAccurals_RU.TimAccuralsDetails_EligibilityTab("VAC");
+		assertEquals(DBUtil.fetchSQLData("SELECT SQLStmt FROM Tcl WHERE Tcl = 'SICK'", 0).get("SQLStmt"), "old");
+		assertTrue(DBUtil.fetchSQLData("SELECT SQLStmt FROM Tcl WHERE Tcl = 'VAC'", 0).get("SQLStmt").endsWith("like 'emp%'"));
 	}
 
 	@Test

@@ -562,6 +562,6 @@ public class MST_TA_TimeAccurals_RU extends TestSuiteBase{
 			+ " tclstp.MaxPosCryOvr as MaxPositiveCarryover,tclstp.MaxNegCryOvr as MaxNegativeCarryover"
 			+ " from Tcl tcl inner join Tclstp tclstp on Tcl.tcl=tclstp.tcl where tcl.Tcl='";
 	
-	public static String TA_TimeAccurals_NewlyTestAccuralsEligibityQuery = "Update Tcl SET SQLStmt='SELECT Emp.Emp,Eml.Eml FROM Emp LEFT JOIN Eml ON Eml.Emp = Emp.Emp and Emp.EmpEfdDt IS NULL WHERE eml.emp like ''emp%'' where Tcl=''";
+	public static String TA_TimeAccurals_NewlyTestAccuralsEligibityQuery = "Update Tcl SET SQLStmt='SELECT Emp.Emp,Eml.Eml FROM Emp LEFT JOIN Eml ON Eml.Emp = Emp.Emp and Emp.EmpEfdDt IS NULL WHERE eml.emp like ''emp%''' where Tcl='";
 	
 }
