@@ -157,7 +157,7 @@ public class Sys_DesignFormProperties_RRU extends TestSuiteBase{
 						 					",Hence Checking/Selecting the Inuse Flag  ", "PASS");
 
 						}
-				    	else if (!(queryData.isEmpty()))
+				    	else if (!(queryData.isEmpty()) && (queryData.get("InUse").equalsIgnoreCase("") || queryData.get("InUse").equalsIgnoreCase("0")))
 				    	{
 				    		if(queryData.get("InUse").equalsIgnoreCase("") || queryData.get("InUse").equalsIgnoreCase("0"))
 							{
