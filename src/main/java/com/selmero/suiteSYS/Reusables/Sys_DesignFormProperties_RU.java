@@ -203,7 +203,7 @@ public class Sys_DesignFormProperties_RU extends TestSuiteBase {
 				
 				if(inUseData.get("InUse").equalsIgnoreCase("1")){
 					ReportExcel.Reporter(testcaseName, "Verifying InUse flag Updation",
-							"InUse flag is updated to 1 successfully in DB", "FAIL");
+							"InUse flag is updated to 1 successfully in DB", "PASS");
 				}
 				else{
 					ReportExcel.Reporter(testcaseName, "Unable to Update InUse flag in DB",
