@@ -33,7 +33,9 @@ public class TestSuiteBase extends TestBase{
 
 	@AfterSuite(alwaysRun = true)
 	public void suiteCloser_MasterData() {
-		cmf.closeBrowser(CONFIG.getProperty("browserType"));
+		if (cmf != null) {
+			cmf.closeBrowser(CONFIG.getProperty("browserType"));
+		}
 
 	}
 
