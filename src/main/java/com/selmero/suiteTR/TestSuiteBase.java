@@ -32,7 +32,9 @@ public class TestSuiteBase extends TestBase {
 
 	@AfterSuite(alwaysRun = true)
 	public void suiteCloser_MasterData() {
-		cmf.closeBrowser(CONFIG.getProperty("browserType2"));
+		if (cmf != null) {
+			cmf.closeBrowser(CONFIG.getProperty("browserType2"));
+		}
 
 	}
 }
