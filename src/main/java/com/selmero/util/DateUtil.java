@@ -30,7 +30,7 @@ public class DateUtil extends TestBase {
 		case GETDATEDAY:
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.sss");
 			Calendar cal = Calendar.getInstance();
-			timeStamp = dateFormat.format(7);
+			timeStamp = dateFormat.format(cal.getTime());
 			break;
 		default:
 			break;
