@@ -127,6 +127,12 @@ public class PopupUtil extends TestBase{
 					flag="False";
 				}
 			}
+			else
+			{
+				isTestPass=Constants.FalseB;
+				flag="False";
+				ReportExcel.Reporter(testcaseName, Step,"System does not display popup/message ","FAIL");
+			}
 			
 			return flag;
 		}
@@ -290,19 +296,15 @@ public class PopupUtil extends TestBase{
 				Thread.sleep(5000);
 				robot.keyPress(KeyEvent.VK_TAB);
 				Thread.sleep(5000);
-				commonFunctions.driver.switchTo().alert();
+				Alert alert1 =commonFunctions.driver.switchTo().alert();
 				robot.keyPress(KeyEvent.VK_TAB);
 				Thread.sleep(5000);
 				robot.keyPress(KeyEvent.VK_TAB);
 				Thread.sleep(10000);
-				robot.keyPress(KeyEvent.VK_P);
-				Thread.sleep(5000);
-				robot.keyPress(KeyEvent.VK_A);
-				Thread.sleep(5000);
-				robot.keyPress(KeyEvent.VK_S);
-				Thread.sleep(5000);
-				robot.keyPress(KeyEvent.VK_S);
-				Thread.sleep(5000);
+				for(char c : password.toCharArray()){
+					alert1.sendKeys(""+c);
+					Thread.sleep(5000);
+				}
 				robot.keyPress(KeyEvent.VK_ENTER);
 				
 				flag="True";
