@@ -14,7 +14,9 @@ import java.io.FileInputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -77,6 +79,12 @@ public class CTSuiteTest {
 		assertEquals(results.getCellData(Constants.TC_SHEET_NAME, "Results",
 				results.getCellRowNum(Constants.TC_SHEET_NAME, "TCID", "CT_Job_Validation")), "SKIP");
 		HSSFSheet steps = new HSSFWorkbook(new FileInputStream(Constants.Results_File_Path)).getSheet(Constants.Results_Sheet_Name);
+		// result cells share one style per result, else a long run runs out of the workbook's cell styles
+		Set<Short> resultStyles = new HashSet<Short>();
+		for (Row row : steps)
+			if (row.getRowNum() > 0)
+				resultStyles.add(row.getCell(7).getCellStyle().getIndex());
+		assertTrue(resultStyles.size() <= 4, resultStyles.size() + " result cell styles");
 		for (String testCase : new String[] { "CT_Entity_Negative", "CT_Entity_Validation", "CT_Job_Negative" }) {
 			List<String> passed = new ArrayList<String>();
 			for (Row row : steps) {

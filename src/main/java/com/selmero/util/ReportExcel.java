@@ -112,7 +112,9 @@ public class ReportExcel extends TestBase {
 			HSSFWorkbook wb = new HSSFWorkbook(myXls);
 			HSSFSheet tSheet = wb.getSheetAt(wb.getSheetIndex("Res Summary"));
 
-			HSSFCellStyle style = wb.createCellStyle();
+			HSSFCellStyle style = findStyle(tSheet, 7, Result);
+			if (style == null)
+				style = wb.createCellStyle();
 			HSSFFont styleFont = wb.createFont();
 			styleFont.setFontName("Ariel");
 			styleFont.setColor(IndexedColors.BLACK.getIndex());
@@ -133,7 +135,9 @@ public class ReportExcel extends TestBase {
 			 * Setting Style & Hyperlink
 			 ********************************************/
 
-			HSSFCellStyle mLinkStyle = wb.createCellStyle();
+			HSSFCellStyle mLinkStyle = findStyle(tSheet, 3, null);
+			if (mLinkStyle == null)
+				mLinkStyle = wb.createCellStyle();
 			Font mLinkFont = wb.createFont();
 			mLinkFont.setFontName("Ariel");
 			mLinkFont.setUnderline(Font.U_SINGLE);
@@ -175,7 +179,9 @@ public class ReportExcel extends TestBase {
 					commonFunctions.TakeScreenshotLinkforRemoteDriver(failureImageFileNamePath, resultStep);
 				}
 
-				HSSFCellStyle hLinkStyle = wb.createCellStyle();
+				HSSFCellStyle hLinkStyle = findStyle(tSheet, 9, null);
+				if (hLinkStyle == null)
+					hLinkStyle = wb.createCellStyle();
 				Font hLinkFont = wb.createFont();
 				hLinkFont.setFontName("Ariel");
 				hLinkFont.setUnderline(Font.U_SINGLE);
@@ -463,6 +469,17 @@ public class ReportExcel extends TestBase {
 				System.out.println("Could not create Folder: " + fTmp + "\n" + e.toString() + "\n");
 			}
 		}
+	}
+
+	private static HSSFCellStyle findStyle(HSSFSheet sheet, int col, String value) {
+		for (int r = 0; r <= sheet.getLastRowNum(); r++) {
+			HSSFRow row = sheet.getRow(r);
+			HSSFCell c = (row == null) ? null : row.getCell(col);
+			if (c != null && (value == null ? c.getHyperlink() != null
+					: c.getCellType() == HSSFCell.CELL_TYPE_STRING && value.equalsIgnoreCase(c.getStringCellValue())))
+				return c.getCellStyle();
+		}
+		return null;
 	}
 
 }
