@@ -61,8 +61,6 @@ public class Xls_Reader {
 		Cell cell = row.getCell(colNum);
 		if (cell == null)
 			return "";
-		if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC)
-			return String.valueOf(cell.getNumericCellValue());
 		if (cell.getCellType() == Cell.CELL_TYPE_BOOLEAN)
 			return String.valueOf(cell.getBooleanCellValue());
 		return new DataFormatter().formatCellValue(cell).trim();

@@ -65,7 +65,7 @@ public class XlsReaderTest {
 	public void rowDataIsKeyedByHeaderWithBlankAndNumericCellsAsText() {
 		Hashtable<String, String> row = ExcelUtil.getRowdataFromExcel(xls, "Data", 0);
 		assertEquals(row.get("Code"), "SELDEPT1");
-		assertEquals(row.get("Hours"), "2.0");
+		assertEquals(row.get("Hours"), "2");
 		assertEquals(row.get("Notes"), "");
 		assertTrue(ExcelUtil.getRowdataFromExcel(xls, "Data", 1).isEmpty());
 	}
