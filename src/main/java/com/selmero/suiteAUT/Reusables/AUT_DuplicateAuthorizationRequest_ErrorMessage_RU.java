@@ -215,7 +215,7 @@ public class AUT_DuplicateAuthorizationRequest_ErrorMessage_RU extends TestSuite
 		{
 			// Capturing Reject auth error message.
 			result = PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(), 0);
-			if(result.equalsIgnoreCase("FAIL"))
+			if(result.equalsIgnoreCase("False"))
 			{
 				SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 			}

@@ -33,7 +33,7 @@ import java.util.Hashtable;
 		public static void ForwordFinalMessage() throws Exception
 		{
 			res = PopupUtil.checkPopupAndClickOK(testcaseName, "Forward Success", Constants_Messages.Authorization_Forward.trim(), 0);
-			if(res.equalsIgnoreCase("FAIL"))
+			if(res.equalsIgnoreCase("False"))
 			{
 				SelmeroExceptions.Exit(testcaseName, "No approve message exist", "Unable to find the default popup,Hence cannot execute further steps of the test case so Exiting ");
 			}

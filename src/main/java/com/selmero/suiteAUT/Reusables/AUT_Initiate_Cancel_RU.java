@@ -30,7 +30,7 @@ public class AUT_Initiate_Cancel_RU extends TestSuiteBase
 	public static String CancelPopUpMessage()throws Exception
 	{
 		res = PopupUtil.checkPopupAndClickOK(testcaseName, "Cancel message", Constants_Authorization.Cancel_message.trim(), 0);
-		if(res.equalsIgnoreCase("FAIL"))
+		if(res.equalsIgnoreCase("False"))
 		{
 			SelmeroExceptions.Exit(testcaseName, "No cancel message exist", "Unable to find the default popup,Hence cannot execute further steps of the test case so Exiting ");
 		}

@@ -31,7 +31,7 @@ public class AUT_Reject_RU extends TestSuiteBase {
 		res = PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup", 
 				Constants_Authorization.Reject_message.trim(), 0);
 
-		if(res.equalsIgnoreCase("FAIL")){
+		if(res.equalsIgnoreCase("False")){
 			SelmeroExceptions.Exit(testcaseName,"No Reject message exist","Unable to click the OK button of the Reject popup message,Hence cannot execute further steps of the test case so Exiting ");
 		}
 		return res;

@@ -32,7 +32,7 @@ public class AUT_VerifyAuthItemDetails_Approve_RU extends TestSuiteBase{
 		if(AuthButton.equalsIgnoreCase("Reject")){
 			//Reject the authorization request
 			result = PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(),0);
-			if(result.equalsIgnoreCase("FAIL")){
+			if(result.equalsIgnoreCase("False")){
 				SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 			}	
 		}
@@ -131,7 +131,7 @@ public class AUT_VerifyAuthItemDetails_Approve_RU extends TestSuiteBase{
 			
 			if(AuthButton.equalsIgnoreCase("Reject")){
 				result = PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(),0);
-				if(result.equalsIgnoreCase("FAIL")){
+				if(result.equalsIgnoreCase("False")){
 					SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 				}	
 			}
@@ -156,7 +156,7 @@ public class AUT_VerifyAuthItemDetails_Approve_RU extends TestSuiteBase{
 		if(AuthButton.equalsIgnoreCase("Reject")){
 			//Reject the authorization request
 			result = PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(),0);
-			if(result.equalsIgnoreCase("FAIL")){
+			if(result.equalsIgnoreCase("False")){
 				SelmeroExceptions.Exit(testcaseName, "As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 			}	
 		}

@@ -162,7 +162,7 @@ public class BEN_EmployeeEndsEnrollmentInInvstmntPlan_RU extends TestSuiteBase
 				
 				if(AuthButton.equalsIgnoreCase("Reject")){
 					result=PopupUtil.checkPopupAndClickOK(testcaseName, "Reject Auth Error message", Constants_Authorization.Reject_message.trim(), 0);
-					if(result.equalsIgnoreCase("FAIL")){
+					if(result.equalsIgnoreCase("False")){
 				   	 	SelmeroExceptions.Exit(testcaseName,"As Reject Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 					}
 				}else if(AuthButton.equalsIgnoreCase("Approve")){

@@ -34,7 +34,7 @@ public class ESS_AddressChange_Chg_HRAdminGroupVal_RU extends TestSuiteBase{
 		
 		res = WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("RevisesAddress- Address Record"), objects_objectLocator.get("RevisesAddress- Address Record"), "tr", AddressType.get("AdrTyp"), 0,0);
 		
-		if (res.equalsIgnoreCase("FAIL")) {
+		if (res.equalsIgnoreCase("False")) {
 			SelmeroExceptions.Exit(testcaseName, "Clicking on Employee Eml record", "Unable to click the Add option to Enter the Alternative Address details,Hence cannot execute further steps of the test case so Exiting ");
 		}		
 		

@@ -119,7 +119,7 @@ public class ESS_ClassCancel_RU extends TestSuiteBase{
 					applicationFunctions.switchToSingleFrame("name", "Class EnrollmentDialog");
 					commonFunctions.pause(2000L);
 					result = PopupUtil.checkPopupAndClickOK(testcaseName, "Authorization Popup", Constants_Messages.Authorization_Submit,0);
-					if(result.equalsIgnoreCase("FAIL"))
+					if(result.equalsIgnoreCase("False"))
 					{
 						//Logging the error msg "unable to find confirmation message", and then exiting the test execution
 						//as the main condition of this test could not be achieved

@@ -26,7 +26,7 @@ public static String ESS_AuthWithOutSup_ErrorMessage (String objects_step) throw
 				
 				
 				res = PopupUtil.checkPopupAndClickOK(testcaseName,"Auth Error PopUp",Constants_Messages.NoSupervisor_ESS_Supervisor_HRAdmin,0);
-				if (res.equalsIgnoreCase("FAIL")) {
+				if (res.equalsIgnoreCase("False")) {
 				//Upon failure framework will report it and exit
 				SelmeroExceptions.Exit(testcaseName,"As Auth error message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 				}
@@ -38,7 +38,7 @@ public static String ESS_AuthWithOutSup_AuthorizationMessage (String objects_ste
 	
 	
 	res = PopupUtil.checkPopupAndClickOK(testcaseName,"Authorization PopUp",Constants_Messages.Authorization_Submit,0);
-	if (res.equalsIgnoreCase("FAIL")) {
+	if (res.equalsIgnoreCase("False")) {
 	//Upon failure framework will report it and exit
 	SelmeroExceptions.Exit(testcaseName,"As Auth success message is not PopUp", "Due to above error- exiting the testcase without executing further steps ");
 	}

@@ -73,7 +73,7 @@ public class ESS_TriggersLetterViaEventTriggers_RU extends TestSuiteBase {
 		String req = Constants_Messages.ESS_Company_OpenJobs;
 		String PopUp = commonFunctions.replaceVariableinString(req,Reqisistion);
 		res = PopupUtil.checkPopupAndClickOK(testcaseName, "Applied message popup", PopUp, 0);
-		if(res.equalsIgnoreCase("FAIL")) {
+		if(res.equalsIgnoreCase("False")) {
 			SelmeroExceptions.Exit(testcaseName, "Applied message popup", "Unable to click on OK for the popup message");
 		}
 		return res;
