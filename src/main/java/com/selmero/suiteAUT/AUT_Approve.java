@@ -162,6 +162,7 @@ public class AUT_Approve extends TestSuiteBase
 		{
 			try
 			{
+				isBeforeMethodPass = Constants.TrueB;
 				if(!isBeforeTestPass==Constants.FalseB)
 				{	
 					//To login into suite-It will login into sec ID which observed in before test and assigned a variable in before test

@@ -247,6 +247,7 @@ public class AUT_DuplicateAuthorizationRequest_ErrorMessage extends TestSuiteBas
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(isBeforeTestPass==Constants.FalseB)
 			{
 				//Method fails since due to the above reported error of before test it is unable to execute further steps

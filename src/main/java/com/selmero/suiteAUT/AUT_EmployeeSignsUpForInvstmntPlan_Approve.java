@@ -193,6 +193,7 @@ public class AUT_EmployeeSignsUpForInvstmntPlan_Approve extends TestSuiteBase {
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB)
 			{			
 

@@ -204,6 +204,7 @@ public class AUT_EmployeeSignsUpForInvstmntPlan_Reject extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!isBeforeTestPass == Constants.FalseB) {
 

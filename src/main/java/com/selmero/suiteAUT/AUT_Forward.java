@@ -137,6 +137,7 @@ public class AUT_Forward extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 		
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if ((!isBeforeTestPass) == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"),CONFIG.getProperty("allAcesspassword"));
 			} else {

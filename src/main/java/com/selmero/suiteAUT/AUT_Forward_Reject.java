@@ -178,6 +178,7 @@ public class AUT_Forward_Reject extends TestSuiteBase
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!isBeforeTestPass == Constants.FalseB)
 			{

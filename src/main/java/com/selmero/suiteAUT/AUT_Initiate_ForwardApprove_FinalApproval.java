@@ -168,6 +168,7 @@ public class AUT_Initiate_ForwardApprove_FinalApproval extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if(!(isBeforeTestPass==Constants.FalseB)){
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));
 			}else

@@ -150,6 +150,7 @@ public class AUT_Initiate_ForwardEdit_ApproveEdit_Reject extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"),
 						CONFIG.getProperty("allAcesspassword"));

@@ -155,6 +155,7 @@ public class  AUT_Reject extends TestSuiteBase{
 	{	
 		try 
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB)
 			{   	  
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"),CONFIG.getProperty("allAcesspassword"));

@@ -147,6 +147,7 @@ public class AUT_VerifyAlterItemDetails_Approve extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Exception {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB){
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), 
 		                     CONFIG.getProperty("allAcesspassword"));

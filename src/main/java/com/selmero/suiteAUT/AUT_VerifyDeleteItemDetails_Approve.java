@@ -173,6 +173,7 @@ public class AUT_VerifyDeleteItemDetails_Approve extends TestSuiteBase {
 	public static void befMethod() throws Exception {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!(isBeforeTestPass == Constants.FalseB)) {
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"),

@@ -165,6 +165,7 @@ public class AUT_VerifyNewItemDetails_Approve extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Exception {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions
 						.loginAndNavigateToHRHomePage(

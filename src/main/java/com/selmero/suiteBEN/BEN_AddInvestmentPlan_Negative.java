@@ -75,6 +75,7 @@ public class BEN_AddInvestmentPlan_Negative extends TestSuiteBase {
 	public static void befMethod() throws Throwable{
 		//Logging in as all access user
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass== Constants.FalseB){
 				MST_BEN_AddInvestmentPlan_RU.loginAsAllAccessUser();	
 			}else {

@@ -178,6 +178,7 @@ public class BEN_EmployeeEndsEnrollmentInInvstmntPlan extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				BEN_EmployeeSignsUpForInvstmntPlan_RU.loginAsESSUser(essCredentials.get("Sec"));
 			} else {

@@ -134,6 +134,7 @@ public class BEN_EmployeeModifiesInvstmntPlan extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				BEN_EmployeeSignsUpForInvstmntPlan_RU.loginAsESSUser(essUser);
 			} else {

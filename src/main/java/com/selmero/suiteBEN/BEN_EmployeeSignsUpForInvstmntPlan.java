@@ -254,6 +254,7 @@ public class BEN_EmployeeSignsUpForInvstmntPlan extends TestSuiteBase {
 														// executed before Test starts
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!(isBeforeTestPass == Constants.FalseB)) {
 

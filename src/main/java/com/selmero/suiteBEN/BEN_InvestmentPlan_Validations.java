@@ -106,6 +106,7 @@ public class BEN_InvestmentPlan_Validations extends TestSuiteBase
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!(isBeforeTestPass == Constants.FalseB))
 

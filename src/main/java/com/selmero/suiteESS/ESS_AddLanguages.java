@@ -170,6 +170,7 @@ public class ESS_AddLanguages extends TestSuiteBase
 	  {
 	    try
 	    {
+	      isBeforeMethodPass = Constants.TrueB;
 	      if (!isBeforeTestPass == Constants.FalseB)
 	      {
 		      applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));       

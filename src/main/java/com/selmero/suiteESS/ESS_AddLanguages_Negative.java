@@ -101,6 +101,7 @@ public class ESS_AddLanguages_Negative extends TestSuiteBase
 	{
 	try
 		{
+		isBeforeMethodPass = Constants.TrueB;
 		if(isBeforeTestPass!=Constants.FalseB)
 					{
 						applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));

@@ -177,6 +177,7 @@ public class ESS_AddModifyEduInfo extends TestSuiteBase {
 	{		
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			//Fetch the existing Test Data fetched for the test
 			queryData=DBUtil.fetchSQLData(SQLqueries_ESS.EmployeeEducation_masterDataEmployeeFetch_query, 0);
 		

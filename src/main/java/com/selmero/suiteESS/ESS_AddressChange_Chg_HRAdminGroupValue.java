@@ -200,6 +200,7 @@ public class ESS_AddressChange_Chg_HRAdminGroupValue extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Exception {
 		try {
+            isBeforeMethodPass = Constants.TrueB;
             //To start any method , verify if BeforeTest is a success , before proceed
 			if (!isBeforeTestPass == Constants.FalseB) {
                 applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));

@@ -138,6 +138,7 @@ public static void befMethod() throws Exception
 	/*********************************checks the beforetest for test passed or failed, if passed navigate to the home page **********/
 	try
 	{
+		isBeforeMethodPass = Constants.TrueB;
 		if(!isBeforeTestPass== Constants.FalseB)
 			applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("Sec")	, CONFIG.getProperty("allAcesspassword"));
 		else

@@ -144,6 +144,7 @@ public class ESS_AlternativeAddress extends TestSuiteBase{
 	public static void befMethod()  throws Throwable {
 				
 		try {
+					isBeforeMethodPass = Constants.TrueB;
 			
 					if(!isBeforeTestPass==Constants.FalseB) {
 				

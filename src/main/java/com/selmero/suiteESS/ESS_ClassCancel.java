@@ -124,6 +124,7 @@ public class ESS_ClassCancel extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 	    try{
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass==Constants.FalseB) {
 				ESS_ClassEnrollment_RU.loginAsESSUser(essUser);
 				commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);

@@ -146,6 +146,7 @@ public class ESS_ClassEnrollment extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass == Constants.FalseB)
 			{           
 				//login as HR Admin

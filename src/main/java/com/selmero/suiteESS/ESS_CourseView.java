@@ -127,6 +127,7 @@ public class ESS_CourseView extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				ESS_CourseView_RU.loginAsESSUser(essUser);
 			} else

@@ -124,6 +124,7 @@ public class ESS_DeleteDocument extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Exception {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 
 				// Log in to the application as ALL access user and navigate to HR home page

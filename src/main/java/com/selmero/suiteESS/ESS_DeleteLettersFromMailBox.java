@@ -134,6 +134,7 @@ public class ESS_DeleteLettersFromMailBox extends TestSuiteBase {
 	public static void befMethod() {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			
 			// proceeding only if before test step is success
 			if (!isBeforeTestPass == Constants.FalseB) {

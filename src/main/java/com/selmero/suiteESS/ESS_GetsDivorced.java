@@ -137,6 +137,7 @@ public class ESS_GetsDivorced extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage(username, CONFIG.getProperty("allAcesspassword"));
 			} else {

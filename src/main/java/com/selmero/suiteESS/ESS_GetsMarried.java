@@ -106,6 +106,7 @@ public class ESS_GetsMarried extends TestSuiteBase
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB)
 			{
 

@@ -191,6 +191,7 @@ public class ESS_HasBaby extends TestSuiteBase
 		public static void befMethod() {
 			
 			try {
+				isBeforeMethodPass = Constants.TrueB;
 				if (isBeforeTestPass == Constants.TrueB) {
 				
 				applicationFunctions.login(ESSCredentials.get("userName"), CONFIG.getProperty("allAcesspassword"));

@@ -242,6 +242,7 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 	public static void befMethod(){ //login to the application
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			// If test case is Failed at the before test level
 			// no need to execute further steps

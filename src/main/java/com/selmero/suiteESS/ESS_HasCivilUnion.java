@@ -119,6 +119,7 @@ public class ESS_HasCivilUnion extends TestSuiteBase{
 	public static void befMethod() throws Throwable{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB)
 			{
 				//log into the application

@@ -113,6 +113,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
     @BeforeMethod
     public static void befMethod() throws Throwable{
     	try{
+    		isBeforeMethodPass = Constants.TrueB;
     		//Fetch the employee data from the DB
 	    	queryData=DBUtil.fetchSQLData(SQLqueries_ESS.ESS_HasStepChild_masterDataEmployeeFetch_query,0);
 	    	

@@ -105,6 +105,7 @@ public class ESS_ModifyEducation extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			queryData = DBUtil.fetchSQLData(SQLqueries_ESS.ModifyEmployeeEducation_masterDataEmployeeFetch_query, 0);
 			if (queryData.isEmpty()) {
 				ReportExcel.Reporter(testcaseName, "Master Test Data record fetch-Before New Hire",

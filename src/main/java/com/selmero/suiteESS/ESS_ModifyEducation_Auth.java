@@ -127,6 +127,7 @@ public class ESS_ModifyEducation_Auth extends TestSuiteBase
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB)
 			{
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("userName"),CONFIG.getProperty("allAcesspassword"));

@@ -95,6 +95,7 @@ public class ESS_ReSendsLetterFromSentMailbox extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Exception {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			
 			if(!(isBeforeTestPass == Constants.FalseB)){
 				

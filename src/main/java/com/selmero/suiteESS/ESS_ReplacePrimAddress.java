@@ -176,6 +176,7 @@ public class ESS_ReplacePrimAddress extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			// Log into the application with Employee/Manager login of the test
 			// data by passing the employee ID.
 			if (!(isBeforeTestPass == Constants.FalseB)) {

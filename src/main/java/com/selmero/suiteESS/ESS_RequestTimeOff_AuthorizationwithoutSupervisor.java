@@ -136,6 +136,7 @@ public class ESS_RequestTimeOff_AuthorizationwithoutSupervisor extends TestSuite
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			// Clear the employee's supervisor so the request runs without one
 			Supervisor = Eml_RU.UpdateSupVal_Null(
 					ESSCredentials.get("LastName"),

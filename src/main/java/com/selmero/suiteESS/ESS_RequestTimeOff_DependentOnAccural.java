@@ -165,6 +165,7 @@ public class ESS_RequestTimeOff_DependentOnAccural extends TestSuiteBase{
 	public static void befMethod() throws Throwable 
 	{
 					try{
+						isBeforeMethodPass = Constants.TrueB;
 						
 						if(isBeforeTestPass == Constants.FalseB)
 						{

@@ -154,6 +154,7 @@ public class ESS_RequestTimeOff_IndependentofTimeAccruals extends TestSuiteBase{
 		
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!(isBeforeTestPass==Constants.FalseB))
 			{
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("userName"), (CONFIG.getProperty("allAcesspassword")));			

@@ -134,6 +134,7 @@ public class ESS_RequestTimeOff_MultiDay extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB){
 				applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentials.get("userName"),CONFIG.getProperty("allAcesspassword"));
 				applicationFunctions.checkSelfServiceOption();

@@ -174,6 +174,7 @@ public class ESS_RequestTimeOff_NotEnoughHours extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 
 		try {			
+			isBeforeMethodPass = Constants.TrueB;
 			if (isBeforeTestPass == Constants.FalseB)
 			{
 				SelmeroExceptions.Exit(testcaseName,"Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");

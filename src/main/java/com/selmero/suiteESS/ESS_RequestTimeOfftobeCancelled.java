@@ -162,6 +162,7 @@ public class ESS_RequestTimeOfftobeCancelled extends TestSuiteBase
 		try
 
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			// Login into the application with the respective user name
 			if (!isBeforeTestPass == Constants.FalseB)
 

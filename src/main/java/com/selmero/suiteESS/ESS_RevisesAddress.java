@@ -135,6 +135,7 @@ public class ESS_RevisesAddress extends TestSuiteBase{
 	public static void befMethod()  throws Throwable {
 				
 		try {
+					isBeforeMethodPass = Constants.TrueB;
 			
 					if(!isBeforeTestPass==Constants.FalseB) {
 				

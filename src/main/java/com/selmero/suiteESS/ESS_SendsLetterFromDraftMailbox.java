@@ -153,6 +153,7 @@ public class ESS_SendsLetterFromDraftMailbox extends TestSuiteBase {
 	public static void befMethod() throws Exception{
 		
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			
 			// Skip the execuion of the before method becuase an error has occured in before test itself.
 			if(isBeforeTestPass ==Constants.FalseB){

@@ -191,6 +191,7 @@ public class ESS_SubmitsDirectDepositToPayrollAdmin_Reject extends TestSuiteBase
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			// Logging into the application and navigating to the HR 360 home page
 			if(isBeforeTestPass!=Constants.FalseB)
 			{

@@ -135,6 +135,7 @@ public class ESS_TriggersLetterViaAuthRequest extends TestSuiteBase {
 	public static void befMethod() throws Exception {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (isBeforeTestPass == Constants.FalseB)
 			{
 				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure",

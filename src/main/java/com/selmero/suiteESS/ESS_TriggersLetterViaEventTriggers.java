@@ -167,6 +167,7 @@ public class ESS_TriggersLetterViaEventTriggers extends TestSuiteBase{
 	public static void befMethod() throws Exception{
 				
 			try{
+				isBeforeMethodPass = Constants.TrueB;
 				
 				if( ! (isBeforeTestPass == Constants.FalseB) ){
 					applicationFunctions.loginAndNavigateToHRHomePage(ESSCredentails.get("Sec"), CONFIG.getProperty("allAcesspassword"));

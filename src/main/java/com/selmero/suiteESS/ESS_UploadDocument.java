@@ -131,6 +131,7 @@ public class ESS_UploadDocument extends TestSuiteBase  {
 		public static void befMethod() throws Exception 
 		{
 	        try{
+	        	isBeforeMethodPass = Constants.TrueB;
 	        	if (!isBeforeTestPass == Constants.FalseB) 
 	        	{
 	        		applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),CONFIG.getProperty("allAcesspassword"));

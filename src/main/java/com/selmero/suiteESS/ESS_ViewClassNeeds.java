@@ -128,6 +128,7 @@ public class ESS_ViewClassNeeds extends TestSuiteBase
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(isBeforeTestPass==Constants.FalseB){
 				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");	
 			}

@@ -179,6 +179,7 @@ public class ESS_ViewTheAuthorizationTrace extends TestSuiteBase {
 @BeforeMethod 
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass == Constants.FalseB){
 				//Assigning Authorization property to the Employee Time form
 				if(propertyValueRoles.get("OrderCount").equalsIgnoreCase("0")) {

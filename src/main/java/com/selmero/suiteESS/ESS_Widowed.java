@@ -106,6 +106,7 @@ public class ESS_Widowed extends TestSuiteBase{
 	public static void befMethod() throws Throwable
 	{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass == Constants.FalseB)
 			{
 				applicationFunctions.login(username,CONFIG.getProperty("allAcesspassword"));

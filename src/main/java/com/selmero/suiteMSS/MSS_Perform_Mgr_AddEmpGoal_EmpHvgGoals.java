@@ -157,6 +157,7 @@ public class MSS_Perform_Mgr_AddEmpGoal_EmpHvgGoals extends TestSuiteBase {
 	public static void befMethod() {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!isBeforeTestPass == Constants.FalseB) {
 				// log into the application

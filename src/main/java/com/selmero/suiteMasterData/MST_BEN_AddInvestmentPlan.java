@@ -74,6 +74,7 @@ public class MST_BEN_AddInvestmentPlan extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(isBeforeTestPass!=Constants.FalseB){
 				
 				MST_BEN_AddInvestmentPlan_RU.loginAsAllAccessUser();

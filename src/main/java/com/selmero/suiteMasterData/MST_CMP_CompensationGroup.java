@@ -104,6 +104,7 @@ public class MST_CMP_CompensationGroup extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(isBeforeTestPass!=Constants.FalseB){
 				
 				applicationFunctions.login(CompManagerCredentials.get("CompManagerUserName"),CONFIG.getProperty("allAcesspassword"));

@@ -136,6 +136,7 @@ public class MST_CMP_CompensationPlan extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.login(
 						CompManagerCredentials.get("CompManagerUserName"),

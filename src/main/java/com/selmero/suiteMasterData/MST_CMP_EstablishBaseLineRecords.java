@@ -82,6 +82,7 @@ public class MST_CMP_EstablishBaseLineRecords extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			// fetching compensation plan
 			CompensationPlanDetails = MST_CMP_EstablishBaseLineRecords_RU.Check_CompensationPlan();
 			commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);

@@ -86,6 +86,7 @@ public class MST_CMP_PayGrades extends TestSuiteBase {
     public static void befMethod() throws Throwable {
 
         try {
+            isBeforeMethodPass = Constants.TrueB;
             if (!(isBeforeTestPass == Constants.FalseB))
                 // login with compensation manager id
                 applicationFunctions.login(CompManagerCredentials.get("CompManagerUserName"),

@@ -122,6 +122,7 @@ public class MST_CT_Department_Inactive extends TestSuiteBase{
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				
 				 applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),

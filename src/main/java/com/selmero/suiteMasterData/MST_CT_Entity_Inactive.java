@@ -107,6 +107,7 @@ public class MST_CT_Entity_Inactive extends TestSuiteBase {
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB ) {
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),
 						CONFIG.getProperty("allAcesspassword"));

@@ -94,6 +94,7 @@ public class MST_CT_Location extends TestSuiteBase {
 
 
         try {
+            isBeforeMethodPass = Constants.TrueB;
             if (!isBeforeTestPass == Constants.FalseB) {
                 applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),
                         CONFIG.getProperty("allAcesspassword"));

@@ -151,6 +151,7 @@ public class MST_CT_Location_Inactive extends TestSuiteBase {
     {
 
         try {
+            isBeforeMethodPass = Constants.TrueB;
             if (!isBeforeTestPass == Constants.FalseB) {
                 applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),
                         CONFIG.getProperty("allAcesspassword"));

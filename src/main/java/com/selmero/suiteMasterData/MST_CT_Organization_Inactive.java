@@ -106,6 +106,7 @@ public class MST_CT_Organization_Inactive extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass == Constants.FalseB){
 				// login to the application
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"), CONFIG.getProperty("allAcesspassword"));

@@ -109,6 +109,7 @@ public class MST_CT_PositionESS extends TestSuiteBase{
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			
 			if (!isBeforeTestPass==Constants.FalseB) {
 

@@ -74,6 +74,7 @@ public class MST_CT_SkillLevels extends TestSuiteBase
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB)
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"), CONFIG.getProperty("allAcesspassword"));
 			else

@@ -81,6 +81,7 @@ public class MST_CT_Skills extends TestSuiteBase
 	{
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			// checking for Before Test Failure
 			if (!isBeforeTestPass == Constants.FalseB)
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"), CONFIG.getProperty("allAcesspassword"));

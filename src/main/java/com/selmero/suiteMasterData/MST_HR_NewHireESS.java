@@ -84,6 +84,7 @@ public class MST_HR_NewHireESS extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage_withBrowserLaunch("AllAccess",
 						CONFIG.getProperty("allAccessUserName"), CONFIG.getProperty("allAcesspassword"));

@@ -111,6 +111,7 @@ public class MST_PRF_BusinessEntityGoals extends TestSuiteBase{
 	public static void befMethod() throws Throwable
 	{
 		try{ 
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB){
 				
 				applicationFunctions.login(PerfAdminCredentials.get("PerfAdminUserName"),CONFIG.getProperty("allAcesspassword"));

@@ -102,6 +102,7 @@ public class MST_PRF_PerformanceComponentModel extends TestSuiteBase{
 		public static void befMethod() throws Throwable{
 			///Logging into the Performance Module
 			try{
+				isBeforeMethodPass = Constants.TrueB;
 				if(isBeforeTestPass == Constants.FalseB)//if the impacting beforetest fail then stop the error reporting
 					{SelmeroExceptions.Exit(testcaseName, "Before Method-Failure", "Due to above error in the Before Test cannot execute the test..");}
 				else applicationFunctions.login(PerfAdminCredentials.get("PerfAdminUserName"),CONFIG.getProperty("allAcesspassword"));		

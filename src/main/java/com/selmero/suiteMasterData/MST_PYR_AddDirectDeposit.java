@@ -69,6 +69,7 @@ public class MST_PYR_AddDirectDeposit extends TestSuiteBase
 	{
 		try
 		{			
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB){
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"), CONFIG.getProperty("allAcesspassword"));
 			}else{

@@ -153,6 +153,7 @@ public class MST_REC_Requisition extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			xlData_PositionDetails = MST_REC_Requisition_RU.Position_Check(Req_data_rownumber);
 			commonFunctions.pause(1);
 			// **********************************************************Login

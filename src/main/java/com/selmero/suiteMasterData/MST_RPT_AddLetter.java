@@ -75,6 +75,7 @@ public class MST_RPT_AddLetter extends TestSuiteBase
 		
 		try
 		{
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB)
 			{
 				//Login into the application

@@ -108,6 +108,7 @@ public class MST_SYS_AssigningAuthPropertyToForm extends TestSuiteBase {
 	public static void befMethod() throws Exception {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),CONFIG.getProperty("allAcesspassword"));				

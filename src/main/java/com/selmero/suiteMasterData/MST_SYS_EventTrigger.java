@@ -116,6 +116,7 @@ public class MST_SYS_EventTrigger extends TestSuiteBase{
 	public static void befMethod() throws Throwable
 	{
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass==Constants.FalseB) {
 				// All Access
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),CONFIG.getProperty("allAcesspassword"));		

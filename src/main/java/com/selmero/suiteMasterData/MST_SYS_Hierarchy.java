@@ -109,6 +109,7 @@ public class MST_SYS_Hierarchy extends TestSuiteBase {
 	public static void befMethod() throws Exception {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 
 			if (!isBeforeTestPass == Constants.FalseB) {
 				// Function to login into application and Navigate to HR

@@ -77,6 +77,7 @@ public class MST_SYS_SetupDataPrivacyFields extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.loginAndNavigateToHRHomePage(CONFIG.getProperty("allAccessUserName"),
 						CONFIG.getProperty("allAcesspassword"));

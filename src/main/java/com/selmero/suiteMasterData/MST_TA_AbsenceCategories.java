@@ -99,6 +99,7 @@ public class MST_TA_AbsenceCategories extends TestSuiteBase {
 	@BeforeMethod
 	public static void befMethod() throws Throwable {
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			if (!isBeforeTestPass == Constants.FalseB) {
 				applicationFunctions.login(queryData.get("TimAdminUserName"), CONFIG.getProperty("allAcesspassword"));
 			} else {

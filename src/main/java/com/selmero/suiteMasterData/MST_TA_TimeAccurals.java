@@ -92,6 +92,7 @@ public class MST_TA_TimeAccurals extends TestSuiteBase{
 	public static void befMethod() throws Throwable {
 
 		try {
+			isBeforeMethodPass = Constants.TrueB;
 			queryData = DBUtil
 					.fetchSQLData(
 							SQLqueries_MasterData.TimAttAdminDataFetch_query,

@@ -107,6 +107,7 @@ public class MST_TA_TimeSheetGroup extends TestSuiteBase{
 	public static void befMethod() throws Throwable
 	{
 		try{
+			isBeforeMethodPass = Constants.TrueB;
 			if(!isBeforeTestPass==Constants.FalseB)
 			{
 				applicationFunctions.login(TimAdminCredentials.get("TimAdminUserName"),CONFIG.getProperty("allAcesspassword"));
