@@ -242,7 +242,9 @@ public class MST_CT_Company_Inactive extends TestSuiteBase{
 	@AfterTest
 	public void Report_TestResult() throws Throwable
 	{
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_CompanyDetails.get("Company"), Tablename);
+		if (xlData_CompanyDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_CompanyDetails.get("Company"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
 	}

@@ -254,7 +254,9 @@ public class MST_CT_Department_Inactive extends TestSuiteBase{
 
 	@AfterTest
 	public void Report_TestResult() throws Throwable {
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_DepartmentDetails.get("Department"), Tablename);
+		if (xlData_DepartmentDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_DepartmentDetails.get("Department"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
 	}

@@ -234,7 +234,9 @@ public class MST_CT_Entity_Inactive extends TestSuiteBase {
 	@AfterTest
 	public void Report_TestResult() throws Throwable {
 		//making the entity active state if it is in inactive state
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_EntityDetails.get("Entity"), Tablename);
+		if (xlData_EntityDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_EntityDetails.get("Entity"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
 	}

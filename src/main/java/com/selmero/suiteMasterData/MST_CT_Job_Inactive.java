@@ -242,7 +242,9 @@ public class MST_CT_Job_Inactive extends TestSuiteBase{
 	@AfterTest
 	public void Report_TestResult() throws Throwable{
 
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_JobDetails.get("Job"), Tablename);
+		if (xlData_JobDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_JobDetails.get("Job"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass,suiteMasterDataxls,testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
 

@@ -192,7 +192,9 @@ public class MST_CT_Organization_Inactive extends TestSuiteBase {
 	public void Report_TestResult() throws Throwable{
 
 		// Work around for activating the organization record again
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_OrganizationDetails.get("Organization"), Tablename);
+		if (xlData_OrganizationDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_OrganizationDetails.get("Organization"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls, testcaseName); 
 		//Report result at the end of test
 		commonFunctions.AssertTestStatus(isTestPass);

@@ -228,7 +228,9 @@ public class MST_CT_Units_Inactive extends TestSuiteBase{
 	@AfterTest
 	
 	public void Report_TestResult() throws Throwable {
-		MST_CT_Company_RU.WorkAround_ForActivation(xlData_UnitDetails.get("Unit"), Tablename);
+		if (xlData_UnitDetails != null) {
+			MST_CT_Company_RU.WorkAround_ForActivation(xlData_UnitDetails.get("Unit"), Tablename);
+		}
 		TestUtil.resultTest(isTestPass, suiteMasterDataxls,testcaseName);
 		commonFunctions.AssertTestStatus(isTestPass);
 	}
