@@ -133,7 +133,7 @@ public class MST_CMP_PayGrades extends TestSuiteBase {
             }
 
             xls_PayGradesDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_PayGrades, dataSheets.get(0),
-                    data_rowNumber_PayGrades);
+                    data_rowNumber_PayGrades++);
 
             // navigate to Compensation- Pay Grades page
             Navigations.navigate_Compensation_Tables_PayGrades();

@@ -123,7 +123,7 @@ public class MST_CT_JobEEO extends TestSuiteBase{
 					SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");
 				}
 				
-				xls_JobEEODetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_JobEEO, dataSheets.get(11), data_rowNumber_JobEEO);
+				xls_JobEEODetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_JobEEO, dataSheets.get(11), data_rowNumber_JobEEO++);
 				
 				/************************************************************************************************************
 

@@ -113,7 +113,7 @@ public class MST_CT_JobGroups extends TestSuiteBase{
 				SelmeroExceptions.Exit(testcaseName , "Fecthing of testdata sheets " , 
 						"unable to fetch the required data sheets from the excel file" );
 			}
-			xls_JobGroupsDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data_JobGroups, dataSheets.get(10), data_rowNumber_JobGroups);
+			xls_JobGroupsDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data_JobGroups, dataSheets.get(10), data_rowNumber_JobGroups++);
 
 			/**********************End of fetch the data and objects , report setting**********************/
 			/**************************************************

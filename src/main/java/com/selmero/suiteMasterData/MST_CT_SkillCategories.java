@@ -131,7 +131,7 @@ public class MST_CT_SkillCategories extends TestSuiteBase {
 			}
 			// --------getting row data from excel
 			xls_SkillCategoriesDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_SkillCategories,
-					dataSheets.get(13), data_rowNumber_SkillCategories);
+					dataSheets.get(13), data_rowNumber_SkillCategories++);
 
 			// navigating to Skill Category page
 			Navigations.navigate_CommonTables_Knowledge_SkillCategories();

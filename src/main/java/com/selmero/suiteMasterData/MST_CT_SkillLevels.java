@@ -128,7 +128,7 @@ public class MST_CT_SkillLevels extends TestSuiteBase
 						"unable to fetch the required data sheets from the excel file");
 			}
 			xls_SkillLevelsDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_SkillLevels, dataSheets.get(12),
-					data_rowNumber_SkillLevels); 
+					data_rowNumber_SkillLevels++); 
 			//navigate to SkillLevels
 			Navigations.navigate_CommonTables_Knowledge_SkillLevels();
 

@@ -117,7 +117,7 @@ public class MST_PRF_PerformanceGroup extends TestSuiteBase {
 		}
 
 		//fetch the excel testdata row into the test data parameter.
-		xls_PerformanceGroupDetails =  ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceGroup,dataSheets.get(0),data_rowNumber_PerfGrp);		
+		xls_PerformanceGroupDetails =  ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceGroup,dataSheets.get(0),data_rowNumber_PerfGrp++);		
 
 		//step-1 navigate to the Table:Performance Group
 		Navigations.navigate_Performance_Tables_PerformanceGroup();
