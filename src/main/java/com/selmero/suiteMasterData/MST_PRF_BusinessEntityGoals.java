@@ -140,6 +140,7 @@ public class MST_PRF_BusinessEntityGoals extends TestSuiteBase{
 
 		log("******************************************************");
 		log("Executing the test case: "+testcaseName);
+		int rowNumber_AtStart = data_rowNumber_BusinessEntityGoals;
 
 		try{
 
@@ -227,6 +228,9 @@ public class MST_PRF_BusinessEntityGoals extends TestSuiteBase{
 
 		}catch(Throwable t){
 
+			// move on to the next data row even when this row failed
+			if (data_rowNumber_BusinessEntityGoals == rowNumber_AtStart)
+				data_rowNumber_BusinessEntityGoals++;
 			// report error
 			SelmeroExceptions.final_catch_Reporting(t);
 			
