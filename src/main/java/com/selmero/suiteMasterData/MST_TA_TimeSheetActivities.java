@@ -156,10 +156,10 @@ public class MST_TA_TimeSheetActivities extends TestSuiteBase
 
 			query = MST_TA_TimeSheetActivities_RU.TA_TimeSheetActivities_ExistedTestTimeSheetActivitiesFetch_query;
 			query = query + xlsData_TimeSheet.get("Activity") + "'";
-			queryData = DBUtil.fetchSQLData(query, 0);
+			Hashtable<String, String> activityData = DBUtil.fetchSQLData(query, 0);
 
-			if (queryData.size() > 0)
-				TestUtil.SkipTheTest(testcaseName, "Master Test Data TimeSheet Activities record:-" + queryData.get("Activity") + " already exists,Hence not adding the new record");
+			if (activityData.size() > 0)
+				TestUtil.SkipTheTest(testcaseName, "Master Test Data TimeSheet Activities record:-" + activityData.get("Activity") + " already exists,Hence not adding the new record");
 
 			// Navigate to Time Attendance--> Timesheet Activities
 			Navigations.navigate_TimAttendance_TimesheetActivity();
