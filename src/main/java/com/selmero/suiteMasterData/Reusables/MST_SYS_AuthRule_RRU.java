@@ -31,6 +31,7 @@ public class MST_SYS_AuthRule_RRU extends TestBase {
 
 		String old_testcaseName = testcaseName, old_MATID = Constants.MATID;
 		Constants.MATID = "MAT-533";
+		MST_SYS_AuthRule.data_rowNumber = 0;
 		data = getdataAuthRule();
 		testcaseName = "MST_SYS_AuthRule";
 

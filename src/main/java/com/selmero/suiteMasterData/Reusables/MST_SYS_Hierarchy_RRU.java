@@ -31,6 +31,7 @@ public class MST_SYS_Hierarchy_RRU extends TestBase {
 		String old_testcaseName=testcaseName;
 		String old_MATID=Constants.MATID;
 		Constants.MATID="MAT-486";
+		MST_SYS_Hierarchy.data_rowNumber=0;
 		data = getdataHierarchy();
 		
 		testcaseName = "MST_SYS_Hierarchy";
