@@ -84,7 +84,7 @@ public class MST_CT_Job_RU extends TestSuiteBase
 		
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Job-GeneralTab-Job"), objects_locatorType.get("Job-GeneralTab-Job"), objects_objectType.get("Job-GeneralTab-Job"), objects_objectLocator.get("Job-GeneralTab-Job"),dbData.get("Job"));
 		commonFunctions.pause(1000L);
-		if(res.isEmpty())
+		if(res.equalsIgnoreCase("FAIL"))
 		{
 			SelmeroExceptions.Exit(testcaseName, "JOb- search-Failure", "unable to locate the created JOb in the JObs form");
 		}
@@ -178,7 +178,7 @@ public class MST_CT_Job_RU extends TestSuiteBase
 	{
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Job-GeneralTab-Job"), objects_locatorType.get("Job-GeneralTab-Job"), objects_objectType.get("Job-GeneralTab-Job"), objects_objectLocator.get("Job-GeneralTab-Job"),data_Sheet.get("Job"));
 		commonFunctions.pause(1000L);
-		if(res.isEmpty())
+		if(res.equalsIgnoreCase("FAIL"))
 		{
 			SelmeroExceptions.Exit(testcaseName, "Job- search-Failure", "unable to locate the created JOb in the JObs form");
 		}
@@ -217,7 +217,7 @@ public class MST_CT_Job_RU extends TestSuiteBase
 	{
 		res = applicationFunctions.f_performAction(testcaseName,objects_step.get("Job-GeneralTab-Job"), objects_locatorType.get("Job-GeneralTab-Job"), objects_objectType.get("Job-GeneralTab-Job"), objects_objectLocator.get("Job-GeneralTab-Job"),data_Sheet.get("Job"));
 		commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
-		if(res.isEmpty())
+		if(res.equalsIgnoreCase("FAIL"))
 		{
 			SelmeroExceptions.Exit(testcaseName, "Job- search-Failure", "unable to locate the created JOb in the JObs form");
 		}

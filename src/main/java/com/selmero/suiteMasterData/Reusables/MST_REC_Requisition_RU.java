@@ -179,7 +179,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee - Search Result"),objects_objectLocator.get("Employee - Search Result"),"tr",(EmpdbData_Hir.get("LastName")+", "+EmpdbData_Hir.get("FirstName")),0,0);
 
-		if(res.isEmpty()){
+		if(res.equalsIgnoreCase("False")){
 			ReportExcel.Reporter(testcaseName, "Unable to find the employee","Employee does not listed in the table ","FAIL");
 		}
 
@@ -218,7 +218,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Employee - Search Result"),objects_objectLocator.get("Employee - Search Result"),"tr",(EmpdbData_Hr.get("LastName")+", "+EmpdbData_Hr.get("FirstName")),0,0);
 
-		if(res.isEmpty()){
+		if(res.equalsIgnoreCase("False")){
 			ReportExcel.Reporter(testcaseName, "Unable to find the employee","Employee does not listed in the table ","FAIL");
 		}
 
@@ -368,7 +368,7 @@ public class MST_REC_Requisition_RU extends TestSuiteBase{
 
 		res=WebTableUtil.searchforDataAndClick(testcaseName, objects_step.get("Requisition-TablesearchResults"), objects_objectLocator.get("Requisition-TablesearchResults"), "tr",Reqdata_Sheet.get("Requisition"), 0, 0);
 		commonFunctions.pause(3000L);
-		if(res.isEmpty()){
+		if(res.equalsIgnoreCase("False")){
 			SelmeroExceptions.Exit(testcaseName, "requisition- search-Failure","unable to locate the created requisition in the list");
 		}
 		res= applicationFunctions.switchToFrameFromDefault("name", "dsp");
