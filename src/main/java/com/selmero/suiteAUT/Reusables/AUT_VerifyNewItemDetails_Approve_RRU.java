@@ -24,12 +24,18 @@ private static Hashtable<String,String> data = new Hashtable<String,String>();
 		TestRRU_scenarioName = scenarioName;
 		isTestRRU = "True";
 		data = getdataADDLanguage();
+		try {
 		AUT_VerifyNewItemDetails_Approve.checkTestSkip();
+		try {
 		AUT_VerifyNewItemDetails_Approve.befMethod();				
 		AUT_VerifyNewItemDetails_Approve.TestAUT_VerifyNewItemDetails_Approve(data);
+		} finally {
 		AUT_VerifyNewItemDetails_Approve.aftMethod();
+		}
+		} finally {
 		testcaseName = old_testcaseName;
 		Constants.MATID = old_MATID;
 		isTestRRU = "False";
+		}
 	} 
 }

@@ -35,13 +35,19 @@ public class ESS_ADDLanguage_RRU extends TestBase
 		TestRRU_scenarioName = scenarioName;
 		isTestRRU = "True";
 		data = getdataADDLanguage();
+		try {
 		ESS_AddLanguages.checkTestSkip();
+		try {
 		ESS_AddLanguages.befMethod();
 		ESS_AddLanguages.TestESS_AddLanguages(data);
+		} finally {
 		ESS_AddLanguages.aftMethod();
+		}
+		} finally {
 
 		testcaseName = old_testcaseName;
 		Constants.MATID = old_MATID;
 		isTestRRU = "False";
+		}
 	}
 }

@@ -31,13 +31,19 @@ public class ESS_HasBaby_RRU extends TestBase {
 		dataHasBaby = getdataNewClass();
 
 		
+			try {
 			ESS_HasBaby.checkTestSkip();
+			try {
 			ESS_HasBaby.befMethod();
 			ESS_HasBaby.TestESS_HasBaby(dataHasBaby);
+			} finally {
 			ESS_HasBaby.aftMethod();
+			}
+			} finally {
 			
 			testcaseName = old_testcaseName;
 			isTestRRU = "False";
+			}
 	
 	}
 

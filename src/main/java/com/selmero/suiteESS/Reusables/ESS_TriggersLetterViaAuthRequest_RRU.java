@@ -32,15 +32,21 @@ public class ESS_TriggersLetterViaAuthRequest_RRU extends TestBase{
 		TestRRU_scenarioName=scenarioName;
 		testcaseName="ESS_TriggersLetterViaAuthRequest";
 		
+		try {
 		ESS_TriggersLetterViaAuthRequest.checkTestSkip();
 		
 		//Call the Trigger employee Letter methods
+		try {
 		ESS_TriggersLetterViaAuthRequest.befMethod();
 		ESS_TriggersLetterViaAuthRequest.TestESS_TriggersLetterViaAuthRequest(data);
+		} finally {
 		ESS_TriggersLetterViaAuthRequest.aftMethod();
+		}
+		} finally {
 		
 		testcaseName=old_testcaseName;
 		isTestRRU="False";
+		}
 	}
 
 }

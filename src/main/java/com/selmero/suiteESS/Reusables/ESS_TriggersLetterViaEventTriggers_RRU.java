@@ -32,14 +32,20 @@ public class ESS_TriggersLetterViaEventTriggers_RRU extends TestBase {
 		isTestRRU = "True";
 		testcaseName = "ESS_TriggersLetterViaEventTriggers";
 		
+		try {
 		ESS_TriggersLetterViaEventTriggers.checkTestSkip();
+		try {
 		ESS_TriggersLetterViaEventTriggers.befMethod();
 		//Execute test
 		ESS_TriggersLetterViaEventTriggers.TestESS_TriggersLetterViaEventTriggers(data);
+		} finally {
 		ESS_TriggersLetterViaEventTriggers.aftMethod();
+		}
+		} finally {
 		//Restore TestCaseName
 		testcaseName=old_testcaseName;
 		isTestRRU = "False";
+		}
 	}
 
 }

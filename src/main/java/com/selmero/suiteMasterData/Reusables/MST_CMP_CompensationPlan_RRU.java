@@ -50,16 +50,22 @@ public class MST_CMP_CompensationPlan_RRU extends TestBase{
 		// fetch the compensation group and compensation plan data from excel
 		dataCompGroup = getdataNewClass();
 		dataCompPlan = getdataCompPlanNewClass(dataCompGroup);
+		try {
 		MST_CMP_CompensationPlan.checkTestSkip();
+		try {
 		MST_CMP_CompensationPlan.befMethod();
 		MST_CMP_CompensationPlan.TestMST_CMP_CompensationPlan(dataCompPlan);
+		} finally {
 		MST_CMP_CompensationPlan.aftMethod();
+		}
+		} finally {
 
 		// Store the test case name to old test case name onto the test case
 		// name variable for the normal execution of the test case
 		testcaseName = old_testcaseName;
 
 		isTestRRU = "False";
+		}
 
 		return Plan;
 

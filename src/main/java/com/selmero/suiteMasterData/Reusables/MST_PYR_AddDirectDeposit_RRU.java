@@ -40,14 +40,20 @@ public class MST_PYR_AddDirectDeposit_RRU extends TestBase
 		directDepositDetails=getDataForAddingDirectDepositDetails();
 			
 		//Calling the common test case MST_PYR_AddDirectDeposit
+		try {
 		MST_PYR_AddDirectDeposit.checkTestSkip();
+		try {
 		MST_PYR_AddDirectDeposit.befMethod();
 		MST_PYR_AddDirectDeposit.TestMST_PYR_AddDirectDeposit(directDepositDetails);
+		} finally {
 		MST_PYR_AddDirectDeposit.aftMethod();
+		}
+		} finally {
 		
 		//Resetting the testcaseName to the transaction testcase name
 		testcaseName=old_testcaseName;
 		isTestRRU="False";
+		}
 
 	}
 

@@ -38,14 +38,20 @@ public class MST_SYS_AssigningAuthPropertyToForm_RRU extends TestBase {
 
 		data = getdataAuthPropertyToForm(FormProperty);
 
+		try {
 		MST_SYS_AssigningAuthPropertyToForm.checkTestSkip();
+		try {
 		MST_SYS_AssigningAuthPropertyToForm.befMethod();
 		MST_SYS_AssigningAuthPropertyToForm.TestMST_SYS_AssigningAuthPropertyToForm(data);
+		} finally {
 		MST_SYS_AssigningAuthPropertyToForm.aftMethod();
+		}
+		} finally {
 
 		testcaseName = old_testcaseName;
 		Constants.MATID = old_MATID;
 		isTestRRU = "False";
+		}
 
 	}
 
