@@ -1082,9 +1082,7 @@ public class applicationFunctions extends TestBase {
                         for (WebElement option : dropdownList) {
                             commonFunctions.pause(200L);
 
-                            String mappedToStringArray = input;
-
-                            if (mappedToStringArray.equals(option.getText())) {
+                            if (input.equals(option.getText())) {
                                 commonFunctions.pause(1);
                                 if (!browserName.equalsIgnoreCase("firefox"))
                                     option.click();
