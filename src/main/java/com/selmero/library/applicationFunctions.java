@@ -4055,11 +4055,11 @@ public class applicationFunctions extends TestBase {
         select.selectByVisibleText(text);
     }
     
-    public static int StaleElementHandleByID(WebElement ssn_value) {
+    public static int StaleElementHandleByID(WebElement element) {
     	int r;
         for (r = 0; r < 4; ) {
         	try {
-        		ssn_value.click();
+        		element.click();
                 System.out.println("dropdown click not stale");
                 return r + 4;
             } catch (StaleElementReferenceException Stale) {
