@@ -884,7 +884,7 @@ public class applicationFunctions extends TestBase {
         String flag = "FAIL";
         try {
             commonFunctions.pause(100L);
-            element = commonFunctions.waitForElement(identifyBy, objectLocator, 20);
+            element = commonFunctions.waitForElement(identifyBy, objectLocator, Constants_TimeOuts.Element_TimeOut);
             if (element == null)
                 element = commonFunctions.waitForPresenceOfElement(identifyBy, objectLocator, 2);
 
@@ -905,7 +905,7 @@ public class applicationFunctions extends TestBase {
                         flag = element.getAttribute("value");
                     } catch (StaleElementReferenceException st) {
                         log("Stale exits for the element-" + objectLocator);
-                        element = commonFunctions.waitForPresenceOfElement(identifyBy, objectLocator, 20);
+                        element = commonFunctions.waitForPresenceOfElement(identifyBy, objectLocator, Constants_TimeOuts.Element_TimeOut);
                         element.clear();
                         element.sendKeys(input);
                         log(testcaseName + "--> " + objectLocator + " exists after stale and the value entered is " + input);
@@ -977,7 +977,7 @@ public class applicationFunctions extends TestBase {
                         flag = element.getAttribute("value");
                     } catch (StaleElementReferenceException st) {
                         log("Stale exits for the element-" + objectLocator);
-                        element = commonFunctions.waitForPresenceOfElement(identifyBy, objectLocator, 20);
+                        element = commonFunctions.waitForPresenceOfElement(identifyBy, objectLocator, Constants_TimeOuts.Element_TimeOut);
                         element.sendKeys(input);
                         log(testcaseName + "--> " + objectLocator + " exists after stale and the value entered is " + input);
                         ReportExcel.Reporter(testcaseName, Step, objectType + ": " + objectLocator + " exists after stale and the value entered is " + input, "PASS");
@@ -1559,7 +1559,7 @@ public class applicationFunctions extends TestBase {
 		{
 			commonFunctions.pause(100L);
 
-			element=commonFunctions.waitForElement(identifyBy,objectLocator,20);
+			element=commonFunctions.waitForElement(identifyBy,objectLocator,Constants_TimeOuts.Element_TimeOut);
 
 			if(element == null)
 				element=commonFunctions.waitForPresenceOfElement(identifyBy,objectLocator,2);
@@ -2362,12 +2362,12 @@ public class applicationFunctions extends TestBase {
 			while(NextisDisplayed==true)
 			{
 			
-				commonFunctions.waitForElement("xpath", toDoLink, 20)	;	
+				commonFunctions.waitForElement("xpath", toDoLink, Constants_TimeOuts.Element_TimeOut)	;	
 				eleToDoLink = driverserviceFunctions.FindObject("xpath", toDoLink);	
 				
 				if(eleToDoLink == null)
 				{
-					commonFunctions.waitForElement("xpath", NextPage, 20)	;
+					commonFunctions.waitForElement("xpath", NextPage, Constants_TimeOuts.Element_TimeOut)	;
 					eleToDoNext = driverserviceFunctions.FindObject("xpath", NextPage);
 					NextisDisplayed = eleToDoNext.isDisplayed();
 					if(NextisDisplayed == true)
@@ -2406,7 +2406,7 @@ public class applicationFunctions extends TestBase {
 				try{
 					
 						switchToLostFrame("After Location of the workFlow/Authorization Request:-"+ToDoDescription,"dsp");
-					WebElement element = commonFunctions.waitForElement("id", ObjRepository.ToDo_Approve_img, 20);
+					WebElement element = commonFunctions.waitForElement("id", ObjRepository.ToDo_Approve_img, Constants_TimeOuts.Element_TimeOut);
 					element.click();
 						
 				
@@ -2542,12 +2542,12 @@ public class applicationFunctions extends TestBase {
 			while(NextisDisplayed==true)
 			{
 			
-				commonFunctions.waitForElement("xpath", toDoLink, 20)	;	
+				commonFunctions.waitForElement("xpath", toDoLink, Constants_TimeOuts.Element_TimeOut)	;	
 				eleToDoLink = driverserviceFunctions.FindObject("xpath", toDoLink);
 				
 				if(eleToDoLink == null)
 				{
-					commonFunctions.waitForElement("xpath", NextPage, 20)	;
+					commonFunctions.waitForElement("xpath", NextPage, Constants_TimeOuts.Element_TimeOut)	;
 					eleToDoNext = driverserviceFunctions.FindObject("xpath", NextPage);
 					NextisDisplayed = eleToDoNext.isDisplayed();
 					if(NextisDisplayed == true)
@@ -2588,7 +2588,7 @@ public class applicationFunctions extends TestBase {
 				commonFunctions.pause(2);
 				try{
 					switchToLostFrame("After Location of the workFlow/Authorization Request:-"+ToDoDescription,"dsp");
-				WebElement element = commonFunctions.waitForElement("id", ObjRepository.ToDo_Approve_img, 20);
+				WebElement element = commonFunctions.waitForElement("id", ObjRepository.ToDo_Approve_img, Constants_TimeOuts.Element_TimeOut);
 				element.click();
 						flag="True";
 						ReportExcel.Reporter(testcaseName, "WorkFlow/Authorization-"+ClickOption, "Clicked the option "+ClickOption, "PASS");
@@ -2766,7 +2766,7 @@ public class applicationFunctions extends TestBase {
 
 		try {
 			commonFunctions.pause(100L);
-			webE = commonFunctions.waitForElement(identifyBy, FieldValue, 20);
+			webE = commonFunctions.waitForElement(identifyBy, FieldValue, Constants_TimeOuts.Element_TimeOut);
 			if(webE==null)
 				webE = commonFunctions.waitForPresenceOfElement(identifyBy, FieldValue, 5);
 			commonFunctions.pause(300L);
