@@ -189,28 +189,20 @@ public class commonFunctions extends TestBase {
 	 */
 	public static void closeBrowser(String browserType) {
 
-		boolean closed = false;
-
 		if (driver != null) {
 
 			driver.close();
-			closed = true;
 			log("Closing the browser ");
 
 		}
 
 		if (browserType.equalsIgnoreCase("firefox") && bak_firefox != null) {
 			bak_firefox = null;
-			if (!closed)
-				driver.close();
 
 			log("Closing the launched " + browserType + " browser");
 		} else if (browserType.equalsIgnoreCase("chrome")
 				&& bak_chrome != null) {
 			bak_chrome = null;
-
-			if (!closed)
-				driver.close();
 
 			log("Closing the launched " + browserType + " browser");
 		} else if (browserType.equalsIgnoreCase("ie") && bak_ie != null) {
