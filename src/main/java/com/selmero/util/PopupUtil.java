@@ -287,33 +287,7 @@ public class PopupUtil extends TestBase{
 		 ************************************************************************************/
 		
 		public static String autho_6(String userName,String password) throws InterruptedException{
-		 	 String flag="False";
-		     Alert alert =commonFunctions.driver.switchTo().alert();
-			try {
-				Robot robot = new Robot();			
-				alert.sendKeys(userName);
-				robot.keyPress(KeyEvent.VK_TAB);
-				Thread.sleep(5000);
-				robot.keyPress(KeyEvent.VK_TAB);
-				Thread.sleep(5000);
-				Alert alert1 =commonFunctions.driver.switchTo().alert();
-				robot.keyPress(KeyEvent.VK_TAB);
-				Thread.sleep(5000);
-				robot.keyPress(KeyEvent.VK_TAB);
-				Thread.sleep(10000);
-				for(char c : password.toCharArray()){
-					alert1.sendKeys(""+c);
-					Thread.sleep(5000);
-				}
-				robot.keyPress(KeyEvent.VK_ENTER);
-				
-				flag="True";
-				
-			} catch (AWTException e) {
-				
-				e.printStackTrace();
-			}
-			return flag;
-		
+			// the password is typed a key at a time into the popup, as autho_4 does
+			return autho_4(userName, password);
 		}
 }
