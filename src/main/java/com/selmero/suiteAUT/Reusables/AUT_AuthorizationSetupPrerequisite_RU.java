@@ -188,7 +188,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 		if (xlWorkFlow.contains(",")) {
 			String[] WorkFlow = commonFunctions.splitString(xlWorkFlow, "\\,");
 
-			for (int i = 0; i < (WorkFlow.length)-1; i++) {
+			for (int i = 0; i < WorkFlow.length; i++) {
 				Hashtable<String, String> dbData_AuthSetup = DBUtil.fetchSQLData(
 						AuthSetUp_query + WorkFlow[i] + "'", 0);
 				Xl_HierarchyCount_ForForm_String = objects_AuthSetup_HierarchyCount
@@ -458,7 +458,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 			if (xlWorkFlow.contains(",")) {
 				String[] WorkFlow = commonFunctions.splitString(xlWorkFlow, "\\,");
 
-				for (int i = 0; i < (WorkFlow.length)-1; i++) {
+				for (int i = 0; i < WorkFlow.length; i++) {
 					dbData_AuthSetup = DBUtil.fetchSQLData(AuthSetUp_query + WorkFlow[i] + "'", 0);
 					 DB_HierarchyCount_ForForm_String = dbData_AuthSetup.get("Rols");
 					 DB_HierarchyCount_ForForm_Double = Double.valueOf(DB_HierarchyCount_ForForm_String);
@@ -555,7 +555,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 		if (xlWorkFlow.contains(",")) {
 			String[] WorkFlow = commonFunctions.splitString(xlWorkFlow, "\\,");
 
-			for (int i = 0; i < (WorkFlow.length)-1; i++) {
+			for (int i = 0; i < WorkFlow.length; i++) {
 				dbData_AuthSetup = DBUtil.fetchSQLData(
 						AuthSetUp_query + WorkFlow[i] + "'", 0);
 				Xl_HierarchyCount_ForForm_String = objects_AuthSetup_NotificationCount
@@ -590,7 +590,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 			if (xlWorkFlow.contains(",")) {
 				String[] WorkFlow = commonFunctions.splitString(xlWorkFlow, "\\,");
 
-				for (int k= 0; k < (WorkFlow.length)-1; k++) {
+				for (int k= 0; k < WorkFlow.length; k++) {
 						DBNotification = DBUtil.fetchSQLData(
 					Notification_query + WorkFlow[k]
 							+ Notification_query1
@@ -639,7 +639,7 @@ public class AUT_AuthorizationSetupPrerequisite_RU extends TestSuiteBase
 			if (xlWorkFlow.contains(",")) {
 				String[] WorkFlow = commonFunctions.splitString(xlWorkFlow, "\\,");
 
-				for (int j= 0; j < (WorkFlow.length)-1; j++) {
+				for (int j= 0; j < WorkFlow.length; j++) {
 						MST_SYS_Notification_RRU.TestNotification(WorkFlow[j]);
 						DBNotification = DBUtil.fetchSQLData(Notification_query + WorkFlow[j]
 								+ Notification_query1
