@@ -174,14 +174,14 @@ public class MST_SYS_AssigningAuthPropertyToForm extends TestSuiteBase {
 			{
 				WorkFlow=Data_FormProperty.get("Conditional_Value_WrkFlw");
 			}
-			DBValue=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+WrkFlw[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+WorkFlow.trim()+"')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_WrkFlw")+"')",0);
 			
 			DBCount=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+WrkFlw[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+WorkFlow.trim()+"')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_WrkFlw")+"')",0);
 	
 			
 			if(!DBCount.get("PrpTitleCount").equalsIgnoreCase("0")){
-			for(int i=1;i<=DBCount.size();i++)
+			for(int i=1;i<=Integer.parseInt(DBCount.get("PrpTitleCount"));i++)
 			{
+				DBValue=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+WrkFlw[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+WorkFlow.trim()+"')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_WrkFlw")+"')",0);
 				
 				MST_SYS_AssigningAuthPropertyToForm_RU.SelectWorkFlow(AssigningAuthPropertyToForm_WorkFlow_FiningWorkFlow+Data_FormProperty.get("Form"), objects_step_FormProperty, objects_objectLocator_FormProperty, DBValue.get("PrpTitle"));
 				WebElement InUse=MST_SYS_AssigningAuthPropertyToForm_RU.FindInUseOption(objects_locatorType_FormProperty, objects_objectLocator_FormProperty);	
@@ -270,13 +270,13 @@ public class MST_SYS_AssigningAuthPropertyToForm extends TestSuiteBase {
 			//Checking the AuthDisplay property for the form
 			
 			String[] AuthDisplay=commonFunctions.splitString(Data_FormProperty.get("Property_AuthDisp"), " \\(");
-			DBValue=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+AuthDisplay[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+Constants_Authorization.customize_authorizeMessage_leading+Data_FormProperty.get("Value_AuthDisp")+Constants_Authorization.customize_authorizeMessage_trailing+"%')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_AuthDisp")+"')",0);
 			
 			DBCount=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+AuthDisplay[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+Constants_Authorization.customize_authorizeMessage_leading+Data_FormProperty.get("Value_AuthDisp")+Constants_Authorization.customize_authorizeMessage_trailing+"%')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_AuthDisp")+"')",0);
 	
 			if(!DBCount.get("PrpTitleCount").equalsIgnoreCase("0")){
-			for(int i=1;i<=DBCount.size();i++)
+			for(int i=1;i<=Integer.parseInt(DBCount.get("PrpTitleCount"));i++)
 			{
+				DBValue=DBUtil.fetchSQLData(MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty1+Data_FormProperty.get("Form")+MST_SYS_AssigningAuthPropertyToForm_RU.ValidatingFormProperty2+AuthDisplay[0]+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties2+Constants_Authorization.customize_authorizeMessage_leading+Data_FormProperty.get("Value_AuthDisp")+Constants_Authorization.customize_authorizeMessage_trailing+"%')"+MST_SYS_AssigningAuthPropertyToForm_RU.CountProperties3+Data_FormProperty.get("Property Name_AuthDisp")+"')",0);
 				
 				MST_SYS_AssigningAuthPropertyToForm_RU.SelectWorkFlow(AssigningAuthPropertyToForm_WorkFlow_FiningWorkFlow+Data_FormProperty.get("Form"), objects_step_FormProperty, objects_objectLocator_FormProperty, DBValue.get("PrpTitle"));
 				WebElement InUse=MST_SYS_AssigningAuthPropertyToForm_RU.FindInUseOption(objects_locatorType_FormProperty, objects_objectLocator_FormProperty);	
