@@ -4,6 +4,7 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
 import com.selmero.base.TestBase;
+import com.selmero.suiteMasterData.Reusables.MST_CT_SkillLevel_RU;
 import com.selmero.suiteMasterData.Reusables.MST_TA_TimeAccurals_RU;
 
 import java.util.Hashtable;
@@ -21,6 +22,15 @@ public class DBUtilTest {
 		DBUtil.executeQuery("INSERT INTO DBUtilTest VALUES (7, 'RegulatorVariable', NULL), (8, 'CAN', 'x')");
 		DBUtil.executeQuery("CREATE TABLE Tcl (Tcl VARCHAR(10), SQLStmt VARCHAR(300))");
 		DBUtil.executeQuery("INSERT INTO Tcl VALUES ('VAC', 'old'), ('SICK', 'old')");
+		DBUtil.executeQuery("CREATE TABLE SklLvl (SklLvl VARCHAR(10), RequirementDesc VARCHAR(20), AttainedDesc VARCHAR(20), TaughtDesc VARCHAR(20), PrfAprCmnt VARCHAR(20), IsInActive VARCHAR(1))");
+		DBUtil.executeQuery("INSERT INTO SklLvl VALUES ('SELSKL1', 'Required', 'Attained', 'Taught', 'Comment', '0')");
+	}
+
+	@Test
+	public void aSavedSkillLevelIsReadBackUnderTheNamesItsValidationAsksFor() {
+		Hashtable<String, String> row = MST_CT_SkillLevel_RU.FetchDB("SELSKL1");
+		assertEquals(row.get("Skill Level"), "SELSKL1");
+		assertEquals(row.get("Enter Level Taught"), "Taught");
 	}
 
 	@Test

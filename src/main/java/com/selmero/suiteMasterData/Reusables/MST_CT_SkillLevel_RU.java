@@ -96,9 +96,9 @@ public class MST_CT_SkillLevel_RU extends TestSuiteBase {
 	public static String CT_SkillLevels_ExistedTestSkillLevelsFetch_query = "Select PrfGrp as PerformanceGroup" +
 			" from PrfGrp " + "where PrfGrp='";
 	
-	public static String CT_SkillLevels_NewlyTestTestSkillLevelsFetch_query= "Select PrfGrp as PerformanceGroup,PrfGrpName as PerformanceGroupName,"
-			+ "PrfGrpDesc as PerformanceGroupDescription,IsInActive as IsInActive " +
-			" from PrfGrp " + "where PrfGrp='";
+	public static String CT_SkillLevels_NewlyTestTestSkillLevelsFetch_query= "Select SklLvl as [Skill Level],RequirementDesc as [Enter Level Required],AttainedDesc as [Enter Level Attained],"
+			+ "TaughtDesc as [Enter Level Taught],PrfAprCmnt as [Performance Appraisal Comment],IsInActive as Inactive " +
+			" from SklLvl " + "where SklLvl='";
 	
 	public static String CT_SkillLevels_AlternateSkillLevelsFetch_query="Select top 1 PrfGrp as PerformanceGroup,PrfGrpName as PerformanceGroupName" +
 			" from PrfGrp";
