@@ -178,7 +178,7 @@ public class MST_PRF_PerformanceComponentModel_RU extends TestSuiteBase {
 
 		fetchDataSheets();
 
-		for (PerfComponent = 0; PerfComponent < Component.size(); PerfComponent++) {
+		for (PerfComponent = 0; PerfComponent < xlsReader_data_PerformanceComponentModel.getRowCount(dataSheets.get(1)) - 1; PerfComponent++) {
 			Component = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceComponentModel,
 					dataSheets.get(1), PerfComponent);
 
@@ -377,7 +377,7 @@ public class MST_PRF_PerformanceComponentModel_RU extends TestSuiteBase {
 			Hashtable<String, String> objects_objectLocator, Hashtable<String, String> Component, int PerfComponent,
 			String PerformanceComponentsModel) throws Throwable {
 
-		for (PerfComponent = 0; PerfComponent < Component.size(); PerfComponent++) {
+		for (PerfComponent = 0; PerfComponent < xlsReader_data_PerformanceComponentModel.getRowCount(dataSheets.get(1)) - 1; PerfComponent++) {
 			Component = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceComponentModel,
 					dataSheets.get(1), PerfComponent);
 			String[] PerfGoal = commonFunctions.splitString(Component.get("PerformanceComponent"), " ");
