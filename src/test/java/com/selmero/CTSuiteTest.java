@@ -7,6 +7,7 @@ import com.selmero.Constants.Constants;
 import com.selmero.base.TestBase;
 import com.selmero.library.applicationFunctions;
 import com.selmero.library.commonFunctions;
+import com.selmero.util.WebTableUtil;
 import com.selmero.util.Xls_Reader;
 
 import java.io.File;
@@ -62,6 +63,24 @@ public class CTSuiteTest {
 		applicationFunctions.logout();
 		applicationFunctions.switchLoginFrameFrmDefault();
 		assertTrue(commonFunctions.driver.findElement(By.name("N_User_main_1")).isDisplayed());
+		commonFunctions.close();
+	}
+
+	// reading the link's id draws the table again, so the link found before is stale at its click
+	@Test
+	public void aTableLinkDrawnAgainBeforeItsClickIsFoundAgainAndClicked() throws Throwable {
+		TestBase.testcaseName = "CTSuiteTest";
+		commonFunctions.launchBrowser(TestBase.CONFIG.getProperty("browserType"));
+		String page = "data:text/html,<title>page</title><table id='t'></table><script>"
+				+ "function draw(){document.getElementById('t').innerHTML=\"<tbody><tr><td><span id='lnk' onclick='document.title=1'>SELJOB1</span></td></tr></tbody>\";}"
+				+ "draw();Object.defineProperty(document.getElementById('lnk'),'id',{get:function(){draw();return 'lnk';}});</script>";
+		for (int method = 0; method < 3; method++) {
+			commonFunctions.driver.get(page);
+			String clicked = method == 0 ? WebTableUtil.searchforDataAndClick("CTSuiteTest", "Click", "//table[@id='t']", "tr", "SELJOB1", 0, 0)
+					: method == 1 ? WebTableUtil.searchforDataAndClick_MultiTbody("CTSuiteTest", "Click", "//table[@id='t']", "tr", "span", "SELJOB1", 0, 0)
+					: WebTableUtil.searchforDataAndClick_MultiTbody_withoutReporting("CTSuiteTest", "Click", "//table[@id='t']", "tr", "span", "SELJOB1", 0, 0);
+			assertEquals(clicked + commonFunctions.driver.getTitle(), "True1", "method " + method);
+		}
 		commonFunctions.close();
 	}
 

@@ -74,8 +74,12 @@ public class WebTableUtil extends TestBase {
 					catch(StaleElementReferenceException ex){
 				
 						counter=counter+1;
+						if(counter==5)
+							throw ex;
 						commonFunctions.pause(Constants_TimeOuts.generic_TimeOut);
 						commonFunctions.pause(Constants_TimeOuts.Save_TimeOut);	
+						// the table was drawn again: find the link again by its id
+						lnks=commonFunctions.driver.findElements(By.id(id));
 						continue;
 					}
 				}
@@ -581,6 +585,7 @@ public class WebTableUtil extends TestBase {
                         }
 						catch(StaleElementReferenceException ex){
 							log("Stale Exception in Muti Tbody after matching ..");
+							driverserviceFunctions.FindObject("id", id).click();
 						}
 						
 
@@ -732,6 +737,7 @@ public class WebTableUtil extends TestBase {
                         }
 						catch(StaleElementReferenceException ex){
 							log("Stale Exception in Muti Tbody after matching ..");
+							driverserviceFunctions.FindObject("id", id).click();
 							
 						}
 					     
