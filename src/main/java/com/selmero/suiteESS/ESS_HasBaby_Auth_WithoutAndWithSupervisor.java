@@ -211,6 +211,8 @@ public class ESS_HasBaby_Auth_WithoutAndWithSupervisor extends TestSuiteBase {
 				Eml_RU.ESS_EmlEmployee_ClickEmployee(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,input);
 			
 				//Add Supervisor
+				fetchDataSheets();
+				data_GeneralSheet_Auth_WithOutSup=ExcelUtil.getRowdataFromExcel(xlsReader_ESSAuthWithOutSup, dataSheets.get(0), data_rowNumber);
 				Eml_RU.sup(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,data_GeneralSheet_Auth_WithOutSup);
 				commonFunctions.pause(3000L);
 				Eml_RU.ESS_EmlSave(objects_step_ESSSupervisorNav,objects_locatorType_ESSSupervisorNav,objects_objectType_ESSSupervisorNav,objects_objectLocator_ESSSupervisorNav,input);
