@@ -246,7 +246,7 @@ public class ESS_AddModifyEduInfo extends TestSuiteBase {
 			//To Fetch the required data from the first data sheet
 			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel( xlsReader_data,
 			dataSheets.get(0),
-			data_rowNumber);
+			data_rowNumber++);
 			
 			if( dataSheets.get(0).equalsIgnoreCase("FAIL") ){
 				log("Unable to fetch the data sheets for the test case"+ testcaseName+ " hence quiting ,cannot continue further steps of the testcase");

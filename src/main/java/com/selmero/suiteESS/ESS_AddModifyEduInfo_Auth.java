@@ -190,7 +190,7 @@ public class ESS_AddModifyEduInfo_Auth extends TestSuiteBase {
 
 			// data reading from excel into local_Hashtable
 
-			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
+			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber++);
 
 			if (dataSheets.get(0).equalsIgnoreCase("FAIL")) {
 

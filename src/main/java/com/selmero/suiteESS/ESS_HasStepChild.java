@@ -174,7 +174,7 @@ public class ESS_HasStepChild extends TestSuiteBase {
     	    fetchExcelObjects();
     	    //Fetch the datasheets
     	    fetchDataSheets();
-    	    xlsData_EssStepChildDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0),data_rowNumber);
+    	    xlsData_EssStepChildDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0),data_rowNumber++);
     	    if(dataSheets.get(0).equalsIgnoreCase("FAIL")){
     	    	log("Unable to fetch the data sheets for the test case"+testcaseName +" hence quiting ,"
     	    			+ "cannot continue further steps of the testcase");

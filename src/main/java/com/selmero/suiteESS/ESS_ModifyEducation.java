@@ -158,7 +158,7 @@ public class ESS_ModifyEducation extends TestSuiteBase {
 				log("Unable to fetch the data sheets for the test case" + testcaseName + " hence quiting ,cannot continue further steps of the testcase");
 				SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");
 			}
-			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
+			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber++);
 			res = applicationFunctions.switchLoginFrameFrmDefault();
 			commonFunctions.pause(4000L);
 			// EDUCATION NAVIGATION

@@ -166,7 +166,7 @@ public class ESS_ModifyEducation_Auth extends TestSuiteBase
 				SelmeroExceptions.Exit(testcaseName, "Before Method-Failure","Due to above error in the Before Method cannot execute the test..");
 
 			fetchDataSheets();
-			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
+			xlsData_EducationDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber++);
 		
 			if(dataSheets.get(0).equalsIgnoreCase("FAIL"))
 			{

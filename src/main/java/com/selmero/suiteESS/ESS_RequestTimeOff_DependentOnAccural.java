@@ -221,7 +221,7 @@ public class ESS_RequestTimeOff_DependentOnAccural extends TestSuiteBase{
 						}
 					//Fetch data from excel file
 					xlsData_TimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
-					getAbsenceCategory= ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0), data_rowNumber);
+					getAbsenceCategory= ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0), data_rowNumber++);
 
 					//Fetching Absence Category Dependent on Accural from database
 					query = ESS_RequestTimeOff_SingleDay_RU.ESS_AccuralwithoutSqlStmt;

@@ -201,7 +201,7 @@ public class ESS_RequestTimeOff_IndependentofTimeAccruals extends TestSuiteBase{
 			
 			fetchExcelObjects();
 			fetchDataSheets();	
-			xlsData_TimeOffDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
+			xlsData_TimeOffDetails=ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber++);
 			
 			if (dataSheets.get(0).equalsIgnoreCase("FAIL"))
 			{

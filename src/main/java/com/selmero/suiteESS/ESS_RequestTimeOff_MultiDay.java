@@ -181,7 +181,7 @@ public class ESS_RequestTimeOff_MultiDay extends TestSuiteBase{
 			}
 			//To get the test data rows from the Excel sheets
 			xlsData_MultiTimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
-			getTimeSheetActivity = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0), data_rowNumber);
+			getTimeSheetActivity = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0), data_rowNumber++);
 			String FetchDates=ESS_RequestTimeOff_SingleDay_RU.GetESS_ValidMultidayTimEffectiveDates(ESSCredentials.get("EmpNumber"));
 			String[] FetchStartandEndDates=commonFunctions.splitString(FetchDates, "'");
 			MultidayStartDate=FetchStartandEndDates[0];

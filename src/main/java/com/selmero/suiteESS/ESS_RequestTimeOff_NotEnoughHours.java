@@ -234,7 +234,7 @@ public class ESS_RequestTimeOff_NotEnoughHours extends TestSuiteBase {
 					log("Unable to fetch the data sheets for the test case" + testcaseName + " hence quiting ,cannot continue further steps of the testcase");
 					SelmeroExceptions.Exit(testcaseName, "Fecthing of Accural testdata sheets ", "unable to fetch the required data sheets from the excel file");
 				}
-				xlsData_TimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
+				xlsData_TimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber++);
 				getAbsenceCategory = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0), data_rowNumber_TA);
 				
 				if(AccrualEligibilityFlag.equalsIgnoreCase("True"))

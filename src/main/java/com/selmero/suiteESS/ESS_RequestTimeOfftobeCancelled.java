@@ -248,7 +248,7 @@ public class ESS_RequestTimeOfftobeCancelled extends TestSuiteBase
 			xlsData_TimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
 
 			getTimeSheetActivity = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA, dataSheets_TA.get(0),
-					data_rowNumber);
+					data_rowNumber++);
 
 			// Fetch ESSTime-Effective-Date
 			{

@@ -235,7 +235,7 @@ public class ESS_ViewTheAuthorizationTrace extends TestSuiteBase {
 			
 			
 			xlsData_TimeOffDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data,dataSheets.get(0), data_rowNumber);
-			getTimeSheetActivity = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA,dataSheets_TA.get(0), data_rowNumber);
+			getTimeSheetActivity = ExcelUtil.getRowdataFromExcel(xlsReader_data_TA,dataSheets_TA.get(0), data_rowNumber++);
 			Get_ESSCredentialsTimeOffDate = ESS_RequestTimeOff_SingleDay_RU.GetESS_TimEffectiveDate(ESSCredentials);
 			Year= DateUtil.getdateValue("GETYEAR", Get_ESSCredentialsTimeOffDate.get("TimEffDate"));
 			Month= DateUtil.getdateValue("GETMONTH",Get_ESSCredentialsTimeOffDate.get("TimEffDate"));

@@ -138,7 +138,7 @@ public class MST_PRF_PerformanceComponentModel extends TestSuiteBase{
 							if(dataSheets.get(0).equalsIgnoreCase("FAIL")){
 								log("Unable to fetch the data sheets for the test case"+testcaseName+" hence quiting ,cannot continue further steps of the testcase");
 								SelmeroExceptions.Exit(testcaseName, "Fecthing of testdata sheets ", "unable to fetch the required data sheets from the excel file");}
-							xls_PerformanceComponentModelDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceComponentModel, dataSheets.get(0), data_rowNumber_PerfComponentModel);
+							xls_PerformanceComponentModelDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceComponentModel, dataSheets.get(0), data_rowNumber_PerfComponentModel++);
 							xls_PerformanceComponentDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceComponentModel, dataSheets.get(1), data_rowNumber_PerfComponent);
 						
 		

@@ -136,7 +136,7 @@ public class MST_PRF_PerformanceFactor extends TestSuiteBase {
 					"unable to fetch the required data sheets from the excel file");
 		}
 		xls_PerformanceFactorDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_PerformanceFactor,
-				dataSheets_PerformanceFactor.get(0), data_rowNumber_PerfFactor);
+				dataSheets_PerformanceFactor.get(0), data_rowNumber_PerfFactor++);
 
 		xlData_CompanyDetails = ExcelUtil.getRowdataFromExcel(xlsReader_data_CompanyDetails, dataSheets_CompanyDetails.get(2),
 				data_rowNumber_CompanyDetails);

@@ -139,7 +139,7 @@ public class MST_TA_AbsenceCategories extends TestSuiteBase {
 			fetchExcelObjects();
 			fetchDataSheets();
 			
-			xlsData_Absence = ExcelUtil.getRowdataFromExcel(xlsReader_data,dataSheets.get(0),data_rowNumber);
+			xlsData_Absence = ExcelUtil.getRowdataFromExcel(xlsReader_data,dataSheets.get(0),data_rowNumber++);
 			// If data cannot be fetched from excel in the current run then report it as
 			// failed and exit the program
 			if (dataSheets.get(0).equalsIgnoreCase("FAIL")) {

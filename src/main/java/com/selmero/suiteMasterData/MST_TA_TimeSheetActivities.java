@@ -152,7 +152,7 @@ public class MST_TA_TimeSheetActivities extends TestSuiteBase
 
 			xlsData_TimeSheet = ExcelUtil.getRowdataFromExcel(xlsReader_data, dataSheets.get(0), data_rowNumber);
 
-			getAbsenceCategory = ExcelUtil.getRowdataFromExcel(xlsReader_data_Absence, dataSheets_Absence.get(0), data_rowNumber);
+			getAbsenceCategory = ExcelUtil.getRowdataFromExcel(xlsReader_data_Absence, dataSheets_Absence.get(0), data_rowNumber++);
 
 			query = MST_TA_TimeSheetActivities_RU.TA_TimeSheetActivities_ExistedTestTimeSheetActivitiesFetch_query;
 			query = query + xlsData_TimeSheet.get("Activity") + "'";
